@@ -1,0 +1,11 @@
+package com.zenroro.families;
+
+/**
+ * Holds no state, and its constructor does nothing.
+ */
+public class DataBindingInfo {
+    public DataBindingInfo() {
+
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.zenroro.families.carema;
+
+public class TrackUtil {
+}

@@ -1,0 +1,7 @@
+package feng.diyview;
+
+import feng.enity.LoveProduct;
+
+public interface TextOnClickLintener {
+	void onClick(LoveProduct text);
+}
