@@ -43,7 +43,12 @@ import java.util.Calendar
 
 import kotlin.concurrent.thread
 
-import kotlinx.android.synthetic.main.activity_video_record1.*
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import me.zhanghai.android.materialprogressbar.MaterialProgressBar
+import com.zenroro.families.carema.ResizeAbleSurfaceView
 
 import me.jessyan.autosize.internal.CancelAdapt
 
@@ -788,4 +793,25 @@ class VideoRecordActivity: AppCompatActivity(), SurfaceHolder.Callback, CancelAd
         }
     }
 
+    private val tvContent get() = findViewById<TextView>(R.id.tvContent)
+    private val tvTime get() = findViewById<TextView>(R.id.tvTime)
+    private val tvNext get() = findViewById<TextView>(R.id.tvNext)
+    private val tv_tent get() = findViewById<TextView>(R.id.tvTent)
+    private val mSurfaceview get() = findViewById<ResizeAbleSurfaceView>(R.id.mSurfaceview)
+    private val mBtnRecord get() = findViewById<Button>(R.id.mBtn_record)
+    private val mBtnPlay get() = findViewById<Button>(R.id.mBtn_play)
+    private val mBtnSubmit get() = findViewById<ImageView>(R.id.mBtn_submit)
+    private val close get() = findViewById<ImageView>(R.id.close)
+    private val llZhuan get() = findViewById<LinearLayout>(R.id.llZhuan)
+    private val tvOrientation get() = findViewById<TextView>(R.id.tvOrientation)
+    private val mTvRecordTip get() = findViewById<TextView>(R.id.mTv_record_tip)
+    private val mLlRecordOp get() = findViewById<LinearLayout>(R.id.mLl_record_op)
+    private val mLlRecordBtn get() = findViewById<LinearLayout>(R.id.mLl_record_btn)
+    private val mProgress get() = findViewById<MaterialProgressBar>(R.id.mProgress)
 }
+
+/**
+ * feng.goods declares the same names; imports from both packages need qualifying.
+ */
+val TYPE_VIDEO = 0
+val TYPE_IMAGE = 1

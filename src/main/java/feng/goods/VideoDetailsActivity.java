@@ -17,7 +17,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.dueeeke.videocontroller.StandardVideoController;
+import xyz.doikki.videocontroller.StandardVideoController;
 import com.calrara.mylibrary.utils.ToastUtil;
 import com.calrara.mylibrary.utils.VideoPlayerUtil;
 import com.zenroro.families.R;

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
-import com.lzy.okgo.exception.HttpException;
+import retrofit2.HttpException;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -66,7 +66,7 @@ public abstract class BaseObserver<T> implements Observer<Result<T>> {
             // The error body is read as a Result so the server's own status and message reach
             // onError. Any failure reading or parsing it, including a missing body, falls back to
             // REQUEST_ERROR.
-            ResponseBody resp=(ResponseBody) ((HttpException) e).response().body();
+            ResponseBody resp=((HttpException) e).response().errorBody();
             try {
                 String jsonStr = resp.string();
                 Result result=new Gson().fromJson(jsonStr, Result.class);

@@ -65,7 +65,7 @@ public class RecyclerViewHolder extends RecyclerView.ViewHolder
         view.setVisibility(Visibility);
     }
 
-    public View getView(int viewId)
+    public <T extends View> T getView(int viewId)
     {
         return mView.findViewById(viewId);
     }

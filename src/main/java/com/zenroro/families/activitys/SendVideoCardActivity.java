@@ -24,7 +24,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
-import com.dueeeke.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.player.VideoView;
 import com.google.gson.Gson;
 import com.calrara.mylibrary.utils.LogUtil;
 import com.calrara.mylibrary.utils.PermissionUtil;

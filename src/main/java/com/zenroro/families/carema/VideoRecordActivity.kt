@@ -44,7 +44,10 @@ import java.util.Calendar
 
 import kotlin.concurrent.thread
 
-import kotlinx.android.synthetic.main.activity_video_record.*
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.LinearLayout
+import me.zhanghai.android.materialprogressbar.MaterialProgressBar
 
 import me.jessyan.autosize.internal.CancelAdapt
 
@@ -921,4 +924,22 @@ class VideoRecordActivity : AppCompatActivity(), SurfaceHolder.Callback, CancelA
     private var TYPE_MAIN = 0
     private val faceEngineCode = -1
 
+    private val mBtnCancle get() = findViewById<ImageView>(R.id.mBtn_cancle)
+    private val mSurfaceview get() = findViewById<ResizeAbleSurfaceView>(R.id.mSurfaceview)
+    private val mBtnRecord get() = findViewById<Button>(R.id.mBtn_record)
+    private val mBtnPlay get() = findViewById<Button>(R.id.mBtn_play)
+    private val mBtnSubmit get() = findViewById<ImageView>(R.id.mBtn_submit)
+    private val close get() = findViewById<ImageView>(R.id.close)
+    private val llZhuan get() = findViewById<LinearLayout>(R.id.llZhuan)
+    private val tvOrientation get() = findViewById<TextView>(R.id.tvOrientation)
+    private val mTvRecordTip get() = findViewById<TextView>(R.id.mTv_record_tip)
+    private val mLlRecordOp get() = findViewById<LinearLayout>(R.id.mLl_record_op)
+    private val mLlRecordBtn get() = findViewById<LinearLayout>(R.id.mLl_record_btn)
+    private val mProgress get() = findViewById<MaterialProgressBar>(R.id.mProgress)
 }
+
+/**
+ * Matched against the "type" intent extra in PlayActivity, whose default of -1 matches neither.
+ */
+val TYPE_VIDEO = 0
+val TYPE_IMAGE = 1

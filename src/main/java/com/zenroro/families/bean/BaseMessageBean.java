@@ -1,0 +1,10 @@
+package com.zenroro.families.bean;
+
+import lombok.Data;
+
+@Data
+public class BaseMessageBean {
+    private int status;
+    private String msg;
+    private Boolean success;
+}

@@ -1,0 +1,10 @@
+package com.zenroro.families.bean;
+
+import lombok.Data;
+
+@Data
+public class CodeInfo {
+    private int status;
+    private String msg;
+    private boolean success;
+}

@@ -1,0 +1,8 @@
+package com.zenroro.families.bean;
+
+import lombok.Data;
+
+@Data
+public class PocketMoney {
+    private String id;
+}

@@ -1,0 +1,16 @@
+package com.zenroro.families.bean;
+
+import lombok.Data;
+
+@Data
+public class UploadFiles {
+    private int status;
+    private String msg;
+    private boolean success;
+    private ObjectBean object;
+
+    @Data
+    public static class ObjectBean {
+        private String key;
+    }
+}

@@ -1,0 +1,17 @@
+package com.zenroro.families.bean;
+
+import lombok.Data;
+
+@Data
+public class VideoOrderInfo {
+    private int status;
+    private String msg;
+    private boolean success;
+    private ObjectBean object;
+
+    @Data
+    public static class ObjectBean {
+        private String id;
+        private int objectState;
+    }
+}

@@ -1,0 +1,7 @@
+package feng.http.enity;
+
+/**
+ * EventBus message that the user's certification changed.
+ */
+public class AuthEvent {
+}

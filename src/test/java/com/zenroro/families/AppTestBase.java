@@ -1,0 +1,85 @@
+package com.zenroro.families;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.calrara.mylibrary.utils.SPInstance;
+import com.google.gson.Gson;
+import com.zenroro.families.bean.LoginInfo;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import stubserver.StubServer;
+
+/**
+ * Starts stubs/server for each test class and points the app at it through the api.server setting;
+ * replies arrive on OkHttp's threads, so the helpers below let the main looper run until they land.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("api.server", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper until done holds, failing after 10 s. */
+    protected static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep(20);
+        }
+    }
+
+    /** Lets the main looper and the network run for a while (delayed posts included). */
+    protected static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs in on the server and stores the reply as LoginActivity does. */
+    protected static LoginInfo storeLogin(String mobile, String password) throws Exception {
+        String json = "{\"mobile\":\"" + mobile + "\",\"pwd\":\"" + password + "\"}";
+        Request request = new Request.Builder().url(server.url() + "api/v3/auth/customer/login.json")
+                .post(RequestBody.create(json, MediaType.parse("application/json"))).build();
+        String body = new OkHttpClient().newCall(request).execute().body().string();
+        LoginInfo loginInfo = new Gson().fromJson(body, LoginInfo.class);
+        SPInstance.getInstance(RuntimeEnvironment.getApplication()).saveObject("userLoginInfo", loginInfo);
+        return loginInfo;
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
