@@ -2,15 +2,18 @@ package com.zenroro.families;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.calrara.mylibrary.utils.SPInstance;
 import com.google.gson.Gson;
+import com.zenroro.families.activitys.SplashActivity;
 import com.zenroro.families.bean.LoginInfo;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -24,22 +27,20 @@ import okhttp3.RequestBody;
 import stubserver.StubServer;
 
 /**
- * Starts stubs/server for each test class and points the app at it through the api.server setting;
+ * Starts stubs/server once and points the app at it through the api.server setting;
  * replies arrive on OkHttp's threads, so the helpers below let the main looper run until they land.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected static StubServer server;
 
+    /** One server for all test classes: URLCONST.BASE_URL is read once from api.server. */
     @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("api.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+    public static synchronized void startServer() throws Exception {
+        if (server == null) {
+            server = StubServer.start(0);
+            System.setProperty("api.server", server.url());
+        }
     }
 
     /** Runs the main looper until done holds, failing after 10 s. */
@@ -73,6 +74,21 @@ public abstract class AppTestBase {
         LoginInfo loginInfo = new Gson().fromJson(body, LoginInfo.class);
         SPInstance.getInstance(RuntimeEnvironment.getApplication()).saveObject("userLoginInfo", loginInfo);
         return loginInfo;
+    }
+
+    /** Starts the program as its users do: SplashActivity, and after its 2 s the activity it opens. */
+    protected static Activity startProgram() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        settle(2200);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        try {
+            Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(type, next).setup().get();
+            settle(500);
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void sleep(long millis) {
