@@ -141,6 +141,7 @@ final class CoreApi {
             String code = r.need("code", "code");
             JsonObject c = st.first("configs", o -> code.equals(s(o, "code")));
             if (c == null) throw new StubServer.Fail("未找到配置：" + code);
+            if ("true".equals(s(c, "_perPrison")) && !FamilyApi.hasRelative(st, r)) return new StubServer.Env(new com.google.gson.JsonArray(), "操作成功");
             r.note("config " + code);
             JsonElement value = c.get("value");
             return new StubServer.Env(Store.arr(c), "操作成功").put("value", value == null ? com.google.gson.JsonNull.INSTANCE : value);
@@ -189,7 +190,10 @@ final class CoreApi {
             JsonObject lists = st.obj("articles");
             String name = r.wild.get(0);
             if (!lists.has(name)) throw new StubServer.Fail("没有该栏目：" + name);
-            return r.page(lists.getAsJsonArray(name));
+            String title = Store.s(r.queryMap(), "title");
+            com.google.gson.JsonArray hit = new com.google.gson.JsonArray();
+            for (JsonElement e : lists.getAsJsonArray(name)) if (title == null || String.valueOf(s(e.getAsJsonObject(), "title")).contains(title)) hit.add(e);
+            return r.page(hit);
         });
         srv.on("**/articleList.html", r -> {
             StringBuilder h = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>文章</title></head><body>");
@@ -230,7 +234,8 @@ final class CoreApi {
                 case "MyQuestion": {
                     String title = r.need("问题", "title", "content");
                     JsonObject q = of("id", st.newId(), "classCode", "MyQuestion", "title", title, "content", r.s("content"),
-                            "type", r.s("type") == null ? "10" : r.s("type"), "answer", "", "createDate", Store.now(), "_user", r.uid());
+                            "type", r.s("type") == null ? "10" : r.s("type"), "answer", "", "createDate", Store.now(), "_user", r.uid(),
+                            "name", r.s("name"), "phone", r.s("phone"), "_public", "true".equals(r.s("isPublic")));
                     st.list("questions").add(q);
                     r.note("question " + s(q, "id") + " saved");
                     return new StubServer.Env(q, "提交成功");

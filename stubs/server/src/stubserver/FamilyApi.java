@@ -127,6 +127,11 @@ final class FamilyApi {
 
     static boolean active(JsonObject a) { return !"40".equals(s(a, "vistorState")); }
 
+    /** Whether the caller has a relative in prison; settings made per prison ("_perPrison") reach only such users. */
+    static boolean hasRelative(Store st, StubServer.Req r) {
+        return r.user != null && st.first("relatives", o -> r.uid().equals(s(o, "_user")) && "10".equals(s(o, "type")) && !"40".equals(s(o, "checkState"))) != null;
+    }
+
     /** Time slots of a date, with the number already booked. */
     static JsonArray slots(Store st, String date) {
         JsonArray out = new JsonArray();

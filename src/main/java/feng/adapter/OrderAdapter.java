@@ -40,7 +40,7 @@ public class OrderAdapter extends BaseQuickAdapter<Order, BaseViewHolder> {
 
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                setOnItemClick(helper.getView(helper.getLayoutPosition()), helper.getLayoutPosition());
+                setOnItemClick(helper.itemView, helper.getLayoutPosition());
             }
         });
 

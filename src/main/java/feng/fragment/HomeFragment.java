@@ -83,7 +83,7 @@ public class HomeFragment extends BaseFragment implements ConfigView, UserView, 
     public void on(String id) {
         if(typeArrayList==null)return;
         for (int i = 0; i <typeArrayList.size() ; i++) {
-            if(typeArrayList.get(i).getId().equals(id)){
+            if(id.equals(typeArrayList.get(i).getId())){
                 binding.viewPager.setCurrentItem(i);
                 return;
             }
@@ -178,8 +178,7 @@ public class HomeFragment extends BaseFragment implements ConfigView, UserView, 
             Goods.ProductType productType = new Goods.ProductType();
             productType.setTitle("推荐");
             // Inserting at 0 shifts every server type up by one. With 3 types and isKe set, there
-            // are 5 pages: 推荐, the three types, then the extra tab. Without isKe, the last server
-            // type becomes the web page.
+            // are 5 pages: 推荐, the three types, then the extra tab. Without isKe, there are 4.
             s.add(0, productType);
             typeArrayList = s;
             for (int j = 0; j < s.size(); j++) {
@@ -189,7 +188,7 @@ public class HomeFragment extends BaseFragment implements ConfigView, UserView, 
                     bundle.putString("data", " s.get(i).getId()");
                     fragment.setArguments(bundle);
                     adapter.addFragment(fragment, "推荐");
-                } else if (j == s.size() - 1) {
+                } else if (isKe && j == s.size() - 1) {
                     BaseFragment fragment = new H52Fragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("data", " s.get(i).getId()");

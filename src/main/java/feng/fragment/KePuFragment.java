@@ -22,7 +22,7 @@ import com.zenroro.families.activitys.WebviewActivity;
 import com.zenroro.families.bean.Banner;
 import com.zenroro.families.bean.Goods;
 import com.zenroro.families.bean.Home;
-import com.zenroro.families.databinding.FragmentPublicGoodsBinding;
+import com.zenroro.families.databinding.FragmentKepuBinding;
 import com.zenroro.families.utils.ImageUtils;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
@@ -49,7 +49,7 @@ public class KePuFragment extends BaseFragment implements GoodsView, View.OnClic
      * Created once in onCreateView and kept, so a recreated view reuses the same root, adapters
      * and presenter.
      */
-    private FragmentPublicGoodsBinding binding;
+    private FragmentKepuBinding binding;
     GoodsPresenter goodsPresenter;
     KePuAdapter kePuAdapter;
 

@@ -177,6 +177,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
                             //保存null 值
                             SPInstance.getInstance(getContext())
                                     .saveObject("userLoginInfo", null);
+                            SPInstance.getInstance(getContext()).saveObject("rememberPwd", null);
                             startActivityForResult(
                                     new Intent(getContext(), LoginActivity.class), 100);
                             ActivityManagerUtil.finishAllActivity();

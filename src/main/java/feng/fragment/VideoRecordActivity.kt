@@ -272,10 +272,6 @@ class VideoRecordActivity: AppCompatActivity(), SurfaceHolder.Callback, CancelAd
             }
         }
 
-        close.setOnClickListener {
-            finish()
-        }
-
         llZhuan.setOnClickListener {
             // The old camera is locked before release because it was left unlocked for the
             // recorder.

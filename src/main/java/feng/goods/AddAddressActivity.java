@@ -66,6 +66,7 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
 
     public void show() {
         if (address != null) {//传过来有值
+            isDefult = address.isDefault();
             if (address.isDefault()) {
 
                 binding.ivDefult.setImageResource(R.mipmap.ic_address_s);
@@ -143,7 +144,7 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
             cityPicker.showCityPicker();
         } else if (v == binding.ivDefult) {
 
-            // isDefult starts false and changes only here. The icon mirrors it.
+            // isDefult starts from the edited address (false for a new one). The icon mirrors it.
             if (isDefult) {
                 isDefult = false;
                 binding.ivDefult.setImageResource(R.mipmap.ic_address_no_s);

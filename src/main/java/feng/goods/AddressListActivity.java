@@ -179,12 +179,10 @@ public class AddressListActivity extends BaseActivity implements AddressView, Vi
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-
         Intent intent = new Intent();
         intent.putExtra("data", selectAddress);
         setResult(1000, intent);
-        finish();
+        super.onBackPressed();
 
     }
 

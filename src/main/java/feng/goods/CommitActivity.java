@@ -29,6 +29,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import feng.BaseActivity;
 import feng.dialog.OnClickListener;
 import feng.dialog.RollDialog;
+import feng.enity.CommitRoll;
 import feng.enity.Commonoption;
 import feng.enity.CreateOrder;
 import feng.enity.JsonOrder;
@@ -45,6 +46,7 @@ import feng.http.v.RollView;
 import feng.http.v.UserView;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import me.jessyan.autosize.utils.LogUtils;
 
@@ -77,6 +79,7 @@ public class CommitActivity  extends BaseActivity implements UserView, RollView,
         userPresenter = new UserPresenter(this);
         orderPresenter = new OrderPresenter(this);
         addressPresenter = new AddressPresenter(this);
+        rollPresenter = new RollPresenter(this);
         binding.ivBack.setOnClickListener(this);
         goodsInfo= (Goods) getIntent().getSerializableExtra("data");
         fromId=getIntent().getExtras().getInt("baseKey");
@@ -86,6 +89,10 @@ public class CommitActivity  extends BaseActivity implements UserView, RollView,
         binding.llPay1.setOnClickListener(this);
         binding.llPay2.setOnClickListener(this);
         showData();
+        CommitRoll roll = new CommitRoll();
+        roll.setProductId(goodsInfo.getId());
+        roll.setQuantity(goodsInfo.getCount());
+        rollPresenter.clientSelectCoupon(new ArrayList<>(Collections.singletonList(roll)));
         addressPresenter.getDefaultAddress();
         userPresenter.getUser();
     }

@@ -205,10 +205,9 @@ public class OrderDetailsActivity extends BaseActivity implements GoodCarView, C
                 }
             }else if ("退货".equals(binding.btnCommit.getText().toString())){
                 if (order!=null){
-                    CreateOrder createOrder=new CreateOrder();
-                    createOrder.setOrderId(id);
-                    createOrder.setObjectState(order.getState()+"");
-                    pay(createOrder);
+                    Intent intent = new Intent(this, AfterSaleActivity.class);
+                    intent.putExtra("data", order);
+                    startActivity(intent);
                 }
             }
         }

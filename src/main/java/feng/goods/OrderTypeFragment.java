@@ -143,13 +143,11 @@ public class OrderTypeFragment extends BaseFragment implements View.OnClickListe
         binding.list.swipeToLoadLayout.setRefreshing(false);
         binding.list.swipeToLoadLayout.setLoadingMore(false);
         dissDialog();
-        // Results are appended to the list, not swapped in; onRefresh clears the list before
-        // asking again.
+        // The reply is the whole list for the state (no page is sent), so it replaces the rows.
+        list.clear();
         if (orders != null && orders.size() > 0) {
             list.addAll(orders);
         }
-        // The empty view appears only when the whole list is empty, not when one response is
-        // empty.
         if (list.size() == 0) {
             View views = getLayoutInflater().inflate(R.layout.view_empty, null);
             AdapterUtils.setAdapterView(views, getActivity(), adapter);
@@ -230,7 +228,6 @@ public class OrderTypeFragment extends BaseFragment implements View.OnClickListe
 
     @Override
     public void onRefresh() {
-        // The list is cleared first because getMyOrderList appends to it.
         list.clear();
         page = 1;
         presenter.clientOrderList(status);

@@ -188,8 +188,8 @@ public class QingqinActivity extends BaseActivity implements ConfigView, UserVie
 
     @Override
     public void getConfig(ArrayList<Commonoption> obj) {
-        // Expects at least one entry; only the first is read.
-        Commonoption commonoption = obj.get(0);
+        // Only the first entry is read; an empty list shows no gift tile.
+        Commonoption commonoption = obj.isEmpty() ? null : obj.get(0);
         if (commonoption != null) {
             // 为"0"时不显示此按钮
             String value = commonoption.getValue();

@@ -195,10 +195,9 @@ public class TextCardActivity extends BaseActivity implements View.OnClickListen
                 }
                 Intent toIntent = new Intent(TextCardActivity.this, VideoShowActivity.class);
                 toIntent.putExtra("path",data.getStringExtra("path"));
-                // The recorder returns "imgPath" and "mType", which are forwarded under the keys
-                // "imagePath" and "type".
-                toIntent.putExtra("imagePath",data.getStringExtra("imgPath"));
-                toIntent.putExtra("type",data.getStringExtra("mType"));
+                // The recorder returns "imagePath" and an int "type"; both go on under the same keys.
+                toIntent.putExtra("imagePath",data.getStringExtra("imagePath"));
+                toIntent.putExtra("type",data.getIntExtra("type", 0));
                 toIntent.putExtra("data", loveProduct);
                 startActivity(toIntent);
 

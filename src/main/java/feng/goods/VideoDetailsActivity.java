@@ -31,6 +31,8 @@ import com.zenroro.families.https.HttpRequestManager;
 import com.zenroro.families.https.OnCallbackListener;
 import com.zenroro.families.listeners.OnUploadFileListener;
 import com.zenroro.families.utils.ImageUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.FileCallback;
 import com.lzy.okgo.model.Response;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
@@ -345,19 +347,30 @@ public class VideoDetailsActivity extends BaseActivity implements OrderView, Vie
         if (v == binding.tools.ivBack) {
             finish();
         } else if (v == binding.btComit) {
-            // On success the returned key is kept in pathUrl. A null response or a null object is
-            // ignored with no message.
-            HttpRequestManager.getInstance(activity).uploadFile(new File(path), 10, new OnUploadFileListener() {
+            // path is the video's address on the server, so the file is downloaded first and that
+            // file is uploaded. On success the returned key is kept in pathUrl. A null response or
+            // a null object is ignored with no message.
+            OkGo.<File>get(path).execute(new FileCallback(fileId + ".mp4") {
                 @Override
-                public void onSuccess(UploadFiles response, int flag) {
-                    if (response == null) return;
-                    UploadFiles.ObjectBean object = response.getObject();
-                    if (object == null) return;
-                    pathUrl = object.getKey();
+                public void onSuccess(Response<File> file) {
+                    HttpRequestManager.getInstance(activity).uploadFile(file.body(), 10, new OnUploadFileListener() {
+                        @Override
+                        public void onSuccess(UploadFiles response, int flag) {
+                            if (response == null) return;
+                            UploadFiles.ObjectBean object = response.getObject();
+                            if (object == null) return;
+                            pathUrl = object.getKey();
+                        }
+
+                        @Override
+                        public void onError(String msg, int flag) {
+                            ToastUtil.show(VideoDetailsActivity.this, "上传文件失败");
+                        }
+                    });
                 }
 
                 @Override
-                public void onError(String msg, int flag) {
+                public void onError(Response<File> file) {
                     ToastUtil.show(VideoDetailsActivity.this, "上传文件失败");
                 }
             });

@@ -146,10 +146,9 @@ public class VoideCardActivity extends BaseActivity implements View.OnClickListe
                    loveProduct.setLoveText(LoveTextPages.get(pages).getId());
                }
                intent.putExtra("path",data.getStringExtra("path"));
-               // The result keys are renamed on the way through: "imgPath" becomes "imagePath" and
-               // "mType" becomes "type".
-               intent.putExtra("imagePath",data.getStringExtra("imgPath"));
-               intent.putExtra("type",data.getStringExtra("mType"));
+               // The recorder returns "imagePath" and an int "type"; both go on under the same keys.
+               intent.putExtra("imagePath",data.getStringExtra("imagePath"));
+               intent.putExtra("type",data.getIntExtra("type", 0));
                intent.putExtra("data",loveProduct);
                startActivity(intent);
            }

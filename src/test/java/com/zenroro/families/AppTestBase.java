@@ -8,15 +8,20 @@ import android.os.Looper;
 
 import com.calrara.mylibrary.utils.SPInstance;
 import com.google.gson.Gson;
+import com.luck.picture.lib.tools.ToastUtils;
 import com.zenroro.families.activitys.SplashActivity;
 import com.zenroro.families.bean.LoginInfo;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -41,6 +46,18 @@ public abstract class AppTestBase {
             server = StubServer.start(0);
             System.setProperty("api.server", server.url());
         }
+    }
+
+    /** PictureSelector's toasts are dropped within 1.5 s of the last on the test clock, which restarts each test. */
+    @Before
+    public void forgetLastToast() throws Exception {
+        Field last = ToastUtils.class.getDeclaredField("lastToastTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE / 2);
+        // ButterKnife ignores clicks until its main-thread post runs; a test that ended before it ran leaves clicks off.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
     }
 
     /** Runs the main looper until done holds, failing after 10 s. */

@@ -335,7 +335,7 @@ public class AddRelativesFamilyActivity extends BaseActivity implements Permissi
                             if (successInfo.getStatus() == 200 && successInfo.isSuccess()) {
                                 Bundle bundle = new Bundle();
                                 bundle.putInt("baseKey", 1014);
-                                goNextActivity(AddFamilySuccessActivity.class);
+                                goNextActivity(AddFamilySuccessActivity.class, bundle);
                                 setResult(10014);
                                 finish();
                             }

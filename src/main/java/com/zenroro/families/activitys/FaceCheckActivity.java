@@ -129,11 +129,12 @@ public class FaceCheckActivity extends BaseActivity implements AuthView, FaceChe
 
 
     /**
-     * Only forwards to the superclass. Nothing here reacts to the grant result.
+     * The controller starts the detection once the camera is granted.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        controller.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override

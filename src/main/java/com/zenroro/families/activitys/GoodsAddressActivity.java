@@ -161,7 +161,7 @@ public class GoodsAddressActivity extends BaseActivity {
             httpRequestManager.post(url, requestBody, true, new OnCallbackListener() {
                 @Override
                 public void onSuccess(Response<String> response) {
-                    if (response.code() == 200) {
+                    if (response.code() == 200 && new Gson().fromJson(response.body(), BaseMessageBean.class).getStatus() != 620) {
                         String data = response.body();
                         Gson gson = new Gson();
                         BaseMessageBean bean = gson.fromJson(data, BaseMessageBean.class);
@@ -171,9 +171,9 @@ public class GoodsAddressActivity extends BaseActivity {
                         if (bean.getStatus() == 200 && bean.getSuccess()) {
                             ToastUtil.show(mContext, "保存成功");
                         }
-                    } else if (response.code() == 620) {
+                    } else if (response.code() == 200) {
 
-                        // Code 620 sends the user to the login screen instead of showing a
+                        // Status 620 sends the user to the login screen instead of showing a
                         // message.
                         goLoginActivity();
                     } else {

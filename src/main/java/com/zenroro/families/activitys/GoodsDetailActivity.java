@@ -31,8 +31,6 @@ import com.zenroro.families.https.OnCallbackListener;
 import com.zenroro.families.view.dialog.BottomGoodsDialog;
 import com.lzy.okgo.model.Response;
 
-import feng.goods.CommitActivity;
-
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -205,7 +203,7 @@ public class GoodsDetailActivity extends BaseActivity {
             // putSerializable needs GoodsInfo to implement Serializable; the goods go on under
             // "goodsInfo" with baseKey 1.
             bundle.putSerializable("goodsInfo",curGoods);
-            goNextActivity(CommitActivity.class, bundle);
+            goNextActivity(BuyGoodsActivity.class, bundle);
         }
     }
 
@@ -229,7 +227,7 @@ public class GoodsDetailActivity extends BaseActivity {
                 Bundle bundle = new Bundle();
                 bundle.putInt("baseKey", 1);
                 bundle.putSerializable("goodsInfo", curGoods);
-                goNextActivity(CommitActivity.class, bundle);
+                goNextActivity(BuyGoodsActivity.class, bundle);
             }
         });
     }

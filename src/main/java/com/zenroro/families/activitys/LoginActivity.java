@@ -267,7 +267,7 @@ public class LoginActivity extends BaseActivity {
 
     private void initCountDownTimer() {
         // a countdown from an earlier visit is still running: continue with its remaining time
-        if (!CustomCountDownTimer.FLAG_FIRST_IN && CustomCountDownTimer.curMillis > System.currentTimeMillis()) {
+        if (!CustomCountDownTimer.FLAG_FIRST_IN && CustomCountDownTimer.curMillis + 60 * 1000 > System.currentTimeMillis()) {
             setCountDownTimer(CustomCountDownTimer.curMillis + 60 * 1000 - System.currentTimeMillis());
             countDownTimer.timerStart(false);
         } else {

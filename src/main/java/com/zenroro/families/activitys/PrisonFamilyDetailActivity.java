@@ -232,11 +232,11 @@ public class PrisonFamilyDetailActivity extends BaseActivity {
         HttpRequestManager.getInstance(this).post("http://api.example//api/v3/meta/execute/inputaction/disablePrisoner", requestBody, true, new OnCallbackListener() {
             @Override
             public void onSuccess(Response<String> response) {
-                if (response.code() == 200) {
+                if (response.code() == 200 && new Gson().fromJson(response.body(), BaseMessageBean.class).getStatus() != 620) {
                     BaseMessageBean bean = new Gson().fromJson(response.body(), BaseMessageBean.class);
                     ToastUtil.show(mContext, bean.getMsg());
                     finish();
-                } else if (response.code() == 620) {
+                } else if (response.code() == 200) {
                     goLoginActivity();
                 } else {
                     ToastUtil.show(mContext, response.message());

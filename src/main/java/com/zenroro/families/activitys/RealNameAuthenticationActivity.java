@@ -225,9 +225,7 @@ public class RealNameAuthenticationActivity extends BaseActivity implements Auth
 
     @Override
     public void onRegisterInputBean(RegisterInputBean registerInputBean) {
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("startRealNameAuthenticationActivity",registerInputBean);
-        goNextActivity(FaceCheckActivity.class,bundle);
+        // FaceCheckActivity is started by the commit with the JsonAuth it reads.
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.zenroro.families.activitys;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -147,7 +148,10 @@ public class RechageRecordActivity extends BaseActivity {
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-
+                Bundle bundle = new Bundle();
+                bundle.putInt("baseKey", 1);
+                bundle.putSerializable("OrderAllInfo.ObjectBean", adapter.getItemData(position));
+                goNextActivity(RechargeRecordDetailActivity.class, bundle);
             }
         });
     }

@@ -266,9 +266,9 @@ public class RegisterActivity extends BaseActivity implements OnRegisterControll
 
     private void initCountDownTimer () {
         // The static state in CustomCountDownTimer outlives this activity, so reopening the screen
-        // resumes a running countdown. Remaining time is curMillis + 60000 − now, e.g. curMillis =
-        // now + 10000 gives 70000 ms.
-        if (CustomCountDownTimer.FLAG_FIRST_IN || CustomCountDownTimer.curMillis <= System.currentTimeMillis ()) {
+        // resumes a running countdown. Remaining time is curMillis + 60000 − now, e.g. a start
+        // 10000 ms ago leaves 50000 ms.
+        if (CustomCountDownTimer.FLAG_FIRST_IN || CustomCountDownTimer.curMillis + 60 * 1000 <= System.currentTimeMillis ()) {
             setCountDownTimer (60 * 1000);
         } else {
             setCountDownTimer ((CustomCountDownTimer.curMillis + 60 * 1000) - System.currentTimeMillis ());
@@ -283,6 +283,10 @@ public class RegisterActivity extends BaseActivity implements OnRegisterControll
 
     @Override
     public void onRegisterInputBean(ResponseBean message) {
+        if (message.getStatus() != 200 || !message.isSuccess()) {
+            ToastUtil.show(mContext, message.getMsg());
+            return;
+        }
         RegisterInputBean inputBean = new RegisterInputBean();
         inputBean.setMobile(mobile);
         inputBean.setPwd(pwd);

@@ -203,11 +203,11 @@ public class RelativeFamilyDetailActivity extends BaseActivity {
         HttpRequestManager.getInstance(this).post("http://server.example//api/v3/meta/execute/inputaction/disableKinsfolkManage", requestBody, true, new OnCallbackListener() {
             @Override
             public void onSuccess(Response<String> response) {
-                if (response.code() == 200) {
+                if (response.code() == 200 && new Gson().fromJson(response.body(), BaseMessageBean.class).getStatus() != 620) {
                     BaseMessageBean deleteBean = new Gson().fromJson(response.body(), BaseMessageBean.class);
                     ToastUtil.show(context, deleteBean.getMsg());
                     finish();
-                } else if (response.code() == 620)
+                } else if (response.code() == 200)
                     goLoginActivity();
                 else
                     ToastUtil.show(context, response.message());

@@ -252,8 +252,8 @@ public class VideoPlayActivity extends BaseActivity
     }
 
     /**
-     * Type 0 compresses the video at path into files/VideoRecorder/test.mp4, overwriting any
-     * earlier run, and posts 100 on success. Every other type posts 200 at once. A failed
+     * Type 0 compresses the video at path into outPath, files/VideoRecorder/test.mp4, overwriting
+     * any earlier run, and posts 100 on success. Every other type posts 200 at once. A failed
      * compression posts nothing, so no upload happens, uploadFiles stays null and Send only shows
      * a toast.
      */
@@ -268,6 +268,7 @@ public class VideoPlayActivity extends BaseActivity
                     dir.mkdir();
                 }
                 filePath = dir.getAbsolutePath() + "/test.mp4";
+                outPath = filePath;
             }
             VideoCompress.compressVideoLow(path, filePath, new VideoCompress.CompressListener() {
                 @Override
@@ -307,15 +308,15 @@ public class VideoPlayActivity extends BaseActivity
     }
 
     /**
-     * Message 100 uploads path and 200 uploads imgPath. Any other value reuses whatever mPath
-     * already held.
+     * Message 100 uploads the compressed outPath and 200 uploads imgPath. Any other value reuses
+     * whatever mPath already held.
      */
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what == 100) {
-                mPath = path;
+                mPath = outPath;
             } else if (msg.what == 200) {
                 mPath = imgPath;
             }

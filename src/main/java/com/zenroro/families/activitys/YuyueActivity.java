@@ -412,16 +412,15 @@ public class YuyueActivity extends BaseActivity implements CalendarView.OnCalend
     }
 
     /**
-     * A day is intercepted when its day of month equals that of any marked date. Month and year
-     * are not compared, so a mark on the 5th also matches the 5th of every other month. Returning
-     * true sends the tap to onCalendarInterceptClick instead of onCalendarSelect.
+     * A day is intercepted when it is one of the marked dates. Returning true sends the tap to
+     * onCalendarInterceptClick instead of onCalendarSelect.
      */
     @Override
     public boolean onCalendarIntercept(Calendar calendar) {
         if (schemeMap != null && schemeMap.size() > 0) {
             for (Map.Entry<String, Calendar> entry : schemeMap.entrySet()) {
                 Calendar value = entry.getValue();
-                if (calendar.getDay() == value.getDay()) {
+                if (calendar.getYear() == value.getYear() && calendar.getMonth() == value.getMonth() && calendar.getDay() == value.getDay()) {
                     return true;
                 }
             }
@@ -431,10 +430,8 @@ public class YuyueActivity extends BaseActivity implements CalendarView.OnCalend
 
     @Override
     public void onCalendarInterceptClick(Calendar calendar, boolean isClick) {
-        // Only the time points for the tapped date are requested here. selectedTime, mYear, mMonth
-        // and the header text stay as they were.
-        String selectData = DateUtil.long2string(calendar.getTimeInMillis(), "yyyy-MM-dd");
-        controller.requestTimeByDate(selectedPrisonAreaId, selectData, type + "");
+        // A tapped marked date is selected: selectedTime, the header and its time points follow it.
+        onCalendarSelect(calendar, isClick);
     }
 
     /**
@@ -723,6 +720,7 @@ public class YuyueActivity extends BaseActivity implements CalendarView.OnCalend
         // The success screen receives the server's result. Finishing here means Back does not
         // return to the filled-in form.
         goNextActivity(YuYueSuccessActivity.class, bundle);
+        setResult(10012);
         finish();
     }
 

@@ -202,7 +202,7 @@ public class CardController extends BaseController implements PermissionUtil.Per
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what == 100) {
-                HttpSameRequest.getInstance(content).uploadFile(new File(videoPath), 2001, new OnUploadFileListener() {
+                HttpSameRequest.getInstance(content).uploadFile(new File(outPath), 2001, new OnUploadFileListener() {
                     @Override
                     public void onSuccess(UploadFiles uploadFile, int fromId) {
                         if (uploadFile.getStatus() == 200 && uploadFile.isSuccess()) {

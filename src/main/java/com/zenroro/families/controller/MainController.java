@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
@@ -75,17 +76,17 @@ public class MainController implements PermissionUtil.PermissionListener {
 
 
     /**
-     * Each constructor sets only one of these two fields. Everything below uses activity, so this
-     * controller must be built with the Main1Activity constructor.
+     * Everything below uses activity, which either constructor sets; activity1 is the older main
+     * screen when built from it.
      */
-    private Main1Activity activity;
+    private AppCompatActivity activity;
     private MainActivity activity1;
 
     public boolean isReJust;
     private OnMainControllerListener listener;
 
     public MainController(MainActivity activity1, OnMainControllerListener listener) {
-        this.activity1 = activity1;
+        this.activity = this.activity1 = activity1;
         this.listener = listener;
     }
 

@@ -115,6 +115,7 @@ public class LoveHelpFragment extends BaseFragment implements ViewPager.OnPageCh
         // their lifecycle follows this fragment rather than the activity.
         ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager(), fragmentList);
         viewPager.setAdapter(viewPagerAdapter);
+        viewPager.addOnPageChangeListener(this);
 
         segmentTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override

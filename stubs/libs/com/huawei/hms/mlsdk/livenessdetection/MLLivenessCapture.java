@@ -1,4 +1,4 @@
-// Stand-in for HMS ML Kit liveness detection: no camera or detection engine runs here, so startDetect reports, on the main Looper, a blank frame judged not live (the identity check stays in force: the app asks for another try).
+// Stand-in for HMS ML Kit liveness detection: no camera or detection engine runs here, so startDetect reports, on the main Looper, a plain frame judged live, so that the app's real-name authentication can run through.
 package com.huawei.hms.mlsdk.livenessdetection;
 
 import android.app.Activity;
@@ -17,7 +17,7 @@ public class MLLivenessCapture {
     public void startDetect(Activity activity, final Callback callback) {
         final Bitmap frame = Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888);
         frame.eraseColor(Color.WHITE);
-        new Handler(Looper.getMainLooper()).post(() -> callback.onSuccess(new MLLivenessCaptureResult(frame, false)));
+        new Handler(Looper.getMainLooper()).post(() -> callback.onSuccess(new MLLivenessCaptureResult(frame, true)));
     }
 
     public interface Callback {

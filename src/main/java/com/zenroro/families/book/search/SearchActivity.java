@@ -167,9 +167,11 @@ public class SearchActivity extends AppCompatActivity {
                                 mSrl.finishLoadMore(0);
                                 mSrl.finishRefresh();
                             } else {
-                                // A null or empty list shows the empty view and leaves
-                                // nRepeatCount unchanged.
-                                tvEmpty.setVisibility(View.VISIBLE);
+                                // A null or empty first page shows the empty view; an empty
+                                // later page keeps the results. nRepeatCount stays unchanged.
+                                if (nRepeatCount == 1) {
+                                    tvEmpty.setVisibility(View.VISIBLE);
+                                }
                                 if (nRepeatCount == 1) {
                                     mSrl.finishRefresh(0);
                                     mSrl.finishLoadMore(0);

@@ -260,8 +260,8 @@ public class ShujiaActivity extends AppCompatActivity {
 
 
     /**
-     * Removes one book by id by GET with the user's token. After a non-empty response the shelf is
-     * reloaded from page 1 so the removed book leaves the list.
+     * Removes one book by id by GET with the user's token. After a successful reply the shelf is
+     * reloaded from page 1 so the removed book leaves the list; a refusal shows its message.
      */
     public void deleteItem(String bookId) {
         OkHttpClient client = new OkHttpClient();
@@ -293,6 +293,11 @@ public class ShujiaActivity extends AppCompatActivity {
                 ShujiaActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        NetResponse data = new Gson().fromJson(json, NetResponse.class);
+                        if (data != null && data.getStatus() != 200) {
+                            ToastUtil.show(ShujiaActivity.this, data.getMsg());
+                            return;
+                        }
                         ToastUtil.show(ShujiaActivity.this, "删除成功");
                         // Resetting to page 1 makes the reload replace the list rather than append
                         // to it.

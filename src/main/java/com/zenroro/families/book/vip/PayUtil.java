@@ -96,7 +96,7 @@ public class PayUtil {
                 mListener.startRequest();
             String jsonString = new Gson().toJson(par);
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonString);
-            OkHttpClient client = new OkHttpClient();
+            OkHttpClient client = BaseApplication.getOkHttpClient();
             Request request = new Request.Builder()
                     .url("https://api.example/api/v3/meta/execute/inputaction/createOrderMember")
                     .addHeader("Authorization", BaseApplication.getInstance().getToken())
@@ -138,7 +138,7 @@ public class PayUtil {
             WXOrder order = new WXOrder(classCode, orderID, "YOUR_WECHAT_APP_ID", yhjID);
             String jsonString = new Gson().toJson(order);
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonString);
-            OkHttpClient client = new OkHttpClient();
+            OkHttpClient client = BaseApplication.getOkHttpClient();
             Request request = new Request.Builder()
                     .url("https://api.example/wechat/app/v1/pay/unifiedorder")
                     .addHeader("Authorization", BaseApplication.getInstance().getToken())

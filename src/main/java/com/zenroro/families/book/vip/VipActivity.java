@@ -202,7 +202,7 @@ public class VipActivity extends AppCompatActivity {
      * Fetches only the first page of plans, at most 10; plans beyond that are never shown.
      */
     private void vipList() {
-        OkHttpClient client = new OkHttpClient();
+        OkHttpClient client = BaseApplication.getOkHttpClient();
         MediaType JSON = MediaType.parse("application/json");
         Map<String, Object> map = new HashMap<>();
         map.put("page", 1);
@@ -260,7 +260,7 @@ public class VipActivity extends AppCompatActivity {
     }
 
     private void tips() {
-        OkHttpClient client = new OkHttpClient();
+        OkHttpClient client = BaseApplication.getOkHttpClient();
         MediaType JSON = MediaType.parse("application/json");
         Map<String, Object> map = new HashMap<>();
         map.put("code", "A0026");
@@ -332,7 +332,7 @@ public class VipActivity extends AppCompatActivity {
      * and closes the screen.
      */
     final void duihuanma(String code) {
-        OkHttpClient client = new OkHttpClient();
+        OkHttpClient client = BaseApplication.getOkHttpClient();
         MediaType JSON = MediaType.parse("application/json");
         Map<String, Object> map = new HashMap<>();
         map.put("flag", "VIP");
