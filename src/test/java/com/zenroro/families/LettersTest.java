@@ -404,8 +404,12 @@ public class LettersTest extends AppTestBase {
 
     private static Main1Activity letters() {
         Main1Activity main = main();
-        tab(main, "电子信函");
-        waitFor(() -> child(main, LetterFragment.class) != null && !segments(main).isEmpty());
+        // a late user reply rebuilds the tabs and selects the first one again, so the tab is tapped until it shows
+        waitFor(() -> {
+            LetterFragment letter = child(main, LetterFragment.class);
+            if (letter == null || !letter.isVisible()) tab(main, "电子信函");
+            return letter != null && letter.isVisible() && !segments(main).isEmpty();
+        });
         return main;
     }
 
