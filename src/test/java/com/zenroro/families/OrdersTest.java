@@ -429,7 +429,8 @@ public class OrdersTest extends AppTestBase {
         String code = addCode("points", 5);
         ((EditText) redeem.findViewById(R.id.et_code)).setText(code);
         redeem.findViewById(R.id.btn_commit).performClick();
-        waitFor(() -> i(user(uid), "integration") == 45);
+        waitFor(() -> "兑换成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(45, i(user(uid), "integration"));
         redeem.findViewById(R.id.btn_commit).performClick();
         waitFor(() -> "兑换码已使用".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(45, i(user(uid), "integration"));
