@@ -368,13 +368,15 @@ public class LettersTest extends AppTestBase {
         }
     }
 
-    /** How many files the server holds with exactly these bytes. */
+    /** How many files the server holds with exactly these bytes (-1 while the server is writing one). */
     private static int stored(byte[] data) {
         int n = 0;
         try {
             for (Object part : ((Map<?, ?>) field(server.store(), "files")).values()) {
                 if (Arrays.equals(data, field(part, "data"))) n++;
             }
+        } catch (java.util.ConcurrentModificationException e) {
+            return -1;
         } catch (Exception e) {
             throw new AssertionError(e);
         }

@@ -303,7 +303,8 @@ public class OrdersTest extends AppTestBase {
 
         a = details(onTheWay); // before receipt an item's 申请售后 only shows the A0030 notice
         click(row(list(a, R.id.list, 2), 0), "申请售后");
-        assertEquals("签收后7日内可申请售后，请上传商品照片并说明原因。", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null // the notice text comes from the server
+                && "签收后7日内可申请售后，请上传商品照片并说明原因。".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
         assertNull(shadowOf(app()).getNextStartedActivity());
 
         JsonObject item = received.getAsJsonArray("items").get(0).getAsJsonObject();
