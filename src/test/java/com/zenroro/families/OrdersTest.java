@@ -219,6 +219,7 @@ public class OrdersTest extends AppTestBase {
         click(row(coupons, 0), "使用");
         assertEquals("g2", next(GoodsDetailsActivity.class).getStringExtra("data"));
 
+        replies(); // the shop's product types have arrived
         click(row(coupons, 1), "使用");
         waitFor(() -> bottomTabs().getSelectedTabPosition() == 0);
         ViewPager2 shop = main.get().findViewById(R.id.view_pager);
