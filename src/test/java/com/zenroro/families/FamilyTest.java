@@ -329,8 +329,10 @@ public class FamilyTest extends AppTestBase {
         waitFor(() -> text(visitor).contains("蒋四"));
         type(visitor, R.id.etName, "沈五");
         type(visitor, R.id.etCardId, idNumber());
-        click(visitor, R.id.btCommit);
-        assertEquals("探访人脸照片不能为空", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> { // the relation list arrives from the server; until then the form asks for it
+            click(visitor, R.id.btCommit);
+            return "探访人脸照片不能为空".equals(String.valueOf(ShadowToast.getTextOfLatestToast()));
+        });
     }
 
     // ---------------------------------------------------------------- helpers

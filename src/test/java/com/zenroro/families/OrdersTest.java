@@ -303,10 +303,12 @@ public class OrdersTest extends AppTestBase {
         assertEquals(10, i(unpaid, "objectState"));
 
         a = details(onTheWay); // before receipt an item's 申请售后 only shows the A0030 notice
-        replies(); // the notice text comes from the server
-        click(row(list(a, R.id.list, 2), 0), "申请售后");
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && "签收后7日内可申请售后，请上传商品照片并说明原因。".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
+        Activity onTheWayDetails = a;
+        waitFor(() -> { // the notice text comes from the server; until then the tap does nothing
+            click(row(list(onTheWayDetails, R.id.list, 2), 0), "申请售后");
+            return ShadowAlertDialog.getLatestAlertDialog() != null
+                    && "签收后7日内可申请售后，请上传商品照片并说明原因。".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        });
         assertNull(shadowOf(app()).getNextStartedActivity());
 
         JsonObject item = received.getAsJsonArray("items").get(0).getAsJsonObject();
