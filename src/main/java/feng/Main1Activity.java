@@ -213,6 +213,7 @@ public class Main1Activity extends BaseActivity implements UserView,View.OnClick
     private void initData() {
         mainController.analyticCityJson(this);
         mainController.checkVersion();
+        getRelation();
         mainController.setPermissionResultCode(20000);
 
     }

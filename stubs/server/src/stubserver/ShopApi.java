@@ -248,8 +248,8 @@ final class ShopApi {
             r.note("order " + s(o, "id") + " removed");
             return new StubServer.Env(null, "订单已删除");
         });
-        srv.on(IA + "clientSureOrder", r -> receive(r, order(st, r)));
-        srv.on(IA + "clientReceiveOrder", r -> receive(r, order(st, r)));
+        srv.on(IA + "clientSureOrder", r -> receive(r, order(st, r), 50));
+        srv.on(IA + "clientReceiveOrder", r -> receive(r, order(st, r), 90));
         srv.on(IA + "clientReturnOrder", r -> {
             String id = r.need("id", "id"), reason = r.need("退货原因", "reason");
             for (JsonObject item : items(st, r, id)) {
@@ -491,9 +491,10 @@ final class ShopApi {
         setState(o, 10);
     }
 
-    static Object receive(StubServer.Req r, JsonObject o) {
+    /** 确认收货 of a shop order leaves it 已收货 (50); a received gift is done (90). */
+    static Object receive(StubServer.Req r, JsonObject o, int state) {
         if (i(o, "objectState") != 36) throw new StubServer.Fail("订单不是待收货状态");
-        setState(o, 90);
+        setState(o, state);
         r.note("order " + s(o, "id") + " received");
         return new StubServer.Env(null, "已确认收货");
     }

@@ -87,7 +87,7 @@ public class AfterSaleActivity extends BaseActivity implements WhyView, View.OnC
             dialog.setListener(new WhyOnClickListener() {
                 @Override
                 public void onClickListener(Why why) {
-                    whyContent=why.getTitle();
+                    whyContent=why == null ? null : why.getTitle();
                     binding.tvWhy.setText(whyContent);
                 }
             });

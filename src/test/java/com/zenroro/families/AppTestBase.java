@@ -7,13 +7,21 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.calrara.mylibrary.utils.SPInstance;
+import com.calrara.mylibrary.views.CustomCountDownTimer;
 import com.google.gson.Gson;
 import com.luck.picture.lib.tools.ToastUtils;
+import com.zenroro.families.activitys.RealNameAuthenticationActivity;
 import com.zenroro.families.activitys.SplashActivity;
+import com.zenroro.families.base.BaseApplication;
 import com.zenroro.families.bean.LoginInfo;
+import com.zenroro.families.manager.DialogManager;
+import com.zenroro.families.utils.SharedPreferencesMannger;
 
 import butterknife.internal.DebouncingOnClickListener;
+import feng.Main1Activity;
+import feng.fragment.MineFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -50,7 +58,9 @@ public abstract class AppTestBase {
 
     /** PictureSelector's toasts are dropped within 1.5 s of the last on the test clock, which restarts each test. */
     @Before
-    public void forgetLastToast() throws Exception {
+    public void freshStart() throws Exception {
+        // Each Robolectric sandbox (one per graphics mode) loads its own classes and so starts its own server.
+        System.setProperty("api.server", server.url());
         Field last = ToastUtils.class.getDeclaredField("lastToastTime");
         last.setAccessible(true);
         last.setLong(null, Long.MIN_VALUE / 2);
@@ -58,6 +68,29 @@ public abstract class AppTestBase {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.set(null, true);
+        // The app's static state lives as long as the JVM; each test starts as a fresh process would.
+        SharedPreferencesMannger.mSp = null; // else the preferences of the first test that used it
+        CustomCountDownTimer.FLAG_FIRST_IN = true;
+        CustomCountDownTimer.curMillis = 0;
+        DialogManager.count = 30;
+        DialogManager.msgCode = "";
+        Main1Activity.isShow = false;
+        Main1Activity.isCertification = false;
+        MineFragment.certification = false;
+        Field register = RealNameAuthenticationActivity.class.getDeclaredField("registerInputBean");
+        register.setAccessible(true);
+        register.set(null, null);
+    }
+
+    /** A reply still on its way when a test ends would reach the next test's main looper: let it land in its own. */
+    @After
+    public void letRepliesLand() {
+        long end = System.currentTimeMillis() + 5_000;
+        while (BaseApplication.getOkHttpClient().dispatcher().runningCallsCount() > 0 && System.currentTimeMillis() < end) {
+            sleep(20);
+        }
+        sleep(50);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until done holds, failing after 10 s. */

@@ -116,6 +116,7 @@ public class FamilyTest extends AppTestBase {
         row(list, R.id.recycleview_family, 0).performClick();
         PrisonFamilyDetailActivity detail = next(PrisonFamilyDetailActivity.class);
         waitFor(() -> text(detail).contains("赵四") && text(detail).contains("待审核") && text(detail).contains(idNo));
+        assertTrue(text(detail).contains("夫妻")); // relation 50 by its name, from the list Main1Activity loads
         click(detail, R.id.btDelete);
         ShadowDialog.getLatestDialog().findViewById(R.id.tvPost).performClick();
         waitFor(detail::isFinishing);
@@ -153,6 +154,7 @@ public class FamilyTest extends AppTestBase {
 
         shadowOf(list).receiveResult(addIntent, shadowOf(add).getResultCode(), null);
         waitFor(() -> text(list).contains("孙六"));
+        assertTrue(text(list).contains("亲属关系： 父子"));
         row(list, R.id.rlvRelatives, 0).performClick();
         RelativeFamilyDetailActivity detail = next(RelativeFamilyDetailActivity.class);
         waitFor(() -> text(detail).contains("孙六") && text(detail).contains("13912345678") && text(detail).contains("钱五"));

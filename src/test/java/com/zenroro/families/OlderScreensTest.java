@@ -11,7 +11,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.media.MediaMetadataRetriever;
 import android.view.KeyEvent;
 import android.view.SurfaceHolder;
@@ -79,12 +81,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Map;
 
 import feng.Main1Activity;
@@ -200,17 +204,25 @@ public class OlderScreensTest extends AppTestBase {
         return start(type, next);
     }
 
-    /** The older main screen with tab i of its bottom bar tapped. */
+    private static final int[] TABS = {R.id.llTab1, R.id.llTab2, R.id.llTab3, R.id.llTab4};
+
+    /** The older main screen, started as its launcher entry starts it, with tab i of its bottom bar tapped. */
     private static MainActivity mainTab(int i) {
-        MainActivity main = start(MainActivity.class, intent(MainActivity.class));
-        if (i > 0) tap(((ViewGroup) ((ViewGroup) main.findViewById(R.id.easyNavigationBar)).getChildAt(2)).getChildAt(i));
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Intent entry = null;
+        for (ResolveInfo r : RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0))
+            if (r.activityInfo.name.equals(MainActivity.class.getName())) entry = launch.setClassName(r.activityInfo.packageName, r.activityInfo.name);
+        assertNotNull("no launcher entry", entry);
+        MainActivity main = start(MainActivity.class, entry);
+        if (i > 0) tap(main.findViewById(TABS[i]));
         return main;
     }
 
-    /** The shown fragment of this type. */
+    /** The fragment of this type that is on screen. */
     @SuppressWarnings("unchecked")
     private static <T extends Fragment> T shown(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) if (type.isInstance(f) && !f.isHidden() && f.getUserVisibleHint()) return (T) f;
+        for (Fragment f : fm.getFragments())
+            if (type.isInstance(f) && !f.isHidden() && f.getUserVisibleHint() && f.getView() != null && f.getView().isShown()) return (T) f;
         return null;
     }
 
@@ -286,16 +298,19 @@ public class OlderScreensTest extends AppTestBase {
 
     // ---- one test per job ----
 
-    /** Job 1: the older main screen shows its bottom bar; the user-centre tab shows the logged-in user. */
+    /** Job 1: the older main screen from its launcher entry: one bottom bar; the law page's 爱心帮扶 tile switches the page on screen; the user-centre tab shows the logged-in user. */
     @Test
     public void mainScreenBottomBar() throws Exception {
         JsonObject u = newUser();
         MainActivity main = mainTab(0);
-        ViewGroup bar = (ViewGroup) ((ViewGroup) main.findViewById(R.id.easyNavigationBar)).getChildAt(2);
-        assertEquals(4, bar.getChildCount());
-        assertEquals("普法学习", ((TextView) ((ViewGroup) bar.getChildAt(0)).getChildAt(1)).getText().toString());
-        assertNotNull(shown(main, PopularizingLawFragment.class));
-        tap(bar.getChildAt(3));
+        assertFalse(main.findViewById(R.id.easyNavigationBar).isShown());
+        assertTrue(main.findViewById(R.id.tvTab1).isSelected());
+        View law = shown(main, PopularizingLawFragment.class).getView();
+        tap(row(law.findViewById(R.id.recycleview_type), 0));
+        assertNotNull(shown(main, LoveHelpFragment.class));
+        assertTrue(main.findViewById(R.id.tvTab2).isSelected());
+        assertFalse(main.findViewById(R.id.tvTab1).isSelected());
+        tap(main.findViewById(R.id.llTab4));
         assertEquals(u.get("name").getAsString(), text(shown(main, UserCenterFragment.class).getView(), R.id.tvUserName));
     }
 
@@ -399,6 +414,7 @@ public class OlderScreensTest extends AppTestBase {
 
     /** Job 5: video card - the recorder's face check, then the preview compresses, uploads the compressed file and orders; a text card order. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the frame's pixels go through scaling and rotation to the face check
     public void videoAndTextCards() throws Exception {
         JsonObject u = newUser();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permissions.openCameraPermissions());
@@ -418,22 +434,21 @@ public class OlderScreensTest extends AppTestBase {
         Field path = VideoRecordActivity.class.getDeclaredField("path");
         path.setAccessible(true);
         String recorded = (String) path.get(rec);
-        ShadowMediaMetadataRetriever.addFrame(recorded, 0, Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888));
-        ShadowMediaMetadataRetriever.addMetadata(recorded, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "720");
-        ShadowMediaMetadataRetriever.addMetadata(recorded, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1280");
+        Bitmap frame = Bitmap.createBitmap(240, 320, Bitmap.Config.ARGB_8888);
+        int[] face = new int[100 * 100];
+        Arrays.fill(face, Color.DKGRAY);
+        frame.setPixels(face, 0, 100, 70, 110, 100, 100); // not blank: the face detector finds one face
+        ShadowMediaMetadataRetriever.addFrame(recorded, 0, frame);
+        ShadowMediaMetadataRetriever.addMetadata(recorded, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "240");
+        ShadowMediaMetadataRetriever.addMetadata(recorded, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "320");
+        ShadowMediaMetadataRetriever.addMetadata(recorded, MediaMetadataRetriever.METADATA_KEY_DURATION, "0");
         tap(rec.findViewById(R.id.mBtn_record));
+        Files.write(new File(recorded).toPath(), "recorded video".getBytes());
         waitFor(() -> rec.findViewById(R.id.mLl_record_op).getVisibility() == View.VISIBLE);
         tap(rec.findViewById(R.id.mBtn_submit));
-        assertEquals("没有检测到人脸", toast());
-        assertNull(next());
-
-        // What the recorder hands over when a face is found: the recorded file and what it was given.
-        File video = new File(RuntimeEnvironment.getApplication().getFilesDir(), "VideoRecorder/o12.mp4");
-        video.getParentFile().mkdirs();
-        Files.write(video.toPath(), "recorded video".getBytes());
-        MyPrisonInfo family = new Gson().fromJson("{status:200,success:true,object:[{id:'" + rel(u) + "',prisonerName:'赵'}]}", MyPrisonInfo.class);
-        VideoPlayActivity preview = start(VideoPlayActivity.class, intent(VideoPlayActivity.class).putExtra("path", video.getPath())
-                .putExtra("type", 0).putExtra("goodsInfo", goods("loveVideos", "lv1")).putExtra("loveTextId", "lt1").putExtra("family", family));
+        VideoPlayActivity preview = follow(VideoPlayActivity.class);
+        assertEquals(recorded, preview.getIntent().getStringExtra("path"));
+        assertEquals("lv1", ((GoodsInfo) preview.getIntent().getSerializableExtra("goodsInfo")).getId());
         waitFor(() -> "上传成功".equals(toast()));
         tap(preview.findViewById(R.id.tvName));
         pick(0);

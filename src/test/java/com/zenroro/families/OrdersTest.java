@@ -105,7 +105,7 @@ public class OrdersTest extends AppTestBase {
     }
 
     @Test
-    public void orderDetailsShowTheOrderAndConfirmReceipt() {
+    public void orderDetailsShowTheOrderAndItsLogistics() {
         String uid = newUser();
         JsonObject o = addOrder(uid, 36);
         Activity details = details(o);
@@ -118,17 +118,18 @@ public class OrdersTest extends AppTestBase {
         Wuliu freight = (Wuliu) next(WuLiuDetailsActivity.class).getSerializableExtra("data");
         assertEquals(s(o, "id") + "SF", freight.getCode());
         assertEquals(s(o, "orderNo"), freight.getOrder().getOrderNo());
-
-        click(details, "确认收货");
-        waitFor(() -> i(o, "objectState") == 90);
-        waitFor(details::isFinishing);
     }
 
     @Test
-    public void afterSaleWithReasonMemoAndPhoto() throws Exception {
+    public void receivedOrderGoesToAfterSaleWithReasonMemoAndPhoto() throws Exception {
         String uid = newUser();
-        JsonObject o = addOrder(uid, 50);
+        JsonObject o = addOrder(uid, 36);
+        Activity received = details(o);
+        click(received, "确认收货");
+        waitFor(() -> i(o, "objectState") == 50);
+        waitFor(received::isFinishing);
         Activity details = details(o);
+        assertEquals("已收货", text(details, R.id.tv_order_stauts));
         click(row(list(details, R.id.list, 2), 1), "申请售后");
         Activity sale = start(next(AfterSaleActivity.class));
         assertTrue(shows(sale, "新华字典"));
@@ -338,6 +339,8 @@ public class OrdersTest extends AppTestBase {
 
         JsonObject back = addOrder(uid, 50);
         Activity sale = start(new Intent(app(), AfterSaleActivity.class).putExtra("data", orderItem(back)));
+        sale.findViewById(R.id.ll_why).performClick();
+        dialog(sale).getView().findViewById(R.id.btn_sure).performClick(); // nothing picked
         sale.findViewById(R.id.btn_confirm).performClick();
         assertEquals("请选择原因", ShadowToast.getTextOfLatestToast());
         sale.findViewById(R.id.ll_why).performClick();

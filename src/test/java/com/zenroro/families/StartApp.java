@@ -26,7 +26,8 @@ import java.io.FileOutputStream;
 /**
  * The program's start, as its users start it: SplashActivity with stubs/server running, then each
  * activity it starts; prints the visible texts and writes screenshots/start.png.
- * Run: mvn -B -ntp test -Dtest=StartApp (set -Dstart.login=13800000001 to start logged in).
+ * Run: mvn -B -ntp test -Dtest=StartApp (set -Dstart.login=13800000001 to start logged in,
+ * -Dstart.activity=com.zenroro.families.MainActivity to start the older main screen's launcher entry).
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -38,7 +39,11 @@ public class StartApp extends AppTestBase {
         if (!login.isEmpty()) {
             storeLogin(login, System.getProperty("start.password", "123456"));
         }
-        Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        // A launcher entry of the manifest: SplashActivity, or com.zenroro.families.MainActivity.
+        String start = System.getProperty("start.activity", SplashActivity.class.getName());
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), start);
+        Activity activity = Robolectric.buildActivity(Class.forName(start).asSubclass(Activity.class), launch).setup().get();
         settle(2500);
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
