@@ -47,6 +47,9 @@ public class StartApp extends AppTestBase {
         settle(2500);
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null) {
+                continue; // the system's permission prompt
+            }
             System.out.println("STARTED " + next.getComponent().getClassName());
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             activity = Robolectric.buildActivity(type, next).setup().get();
