@@ -79,7 +79,13 @@ public class HttpRequest {
 
             @Override
             public void onResponse(Call call, okhttp3.Response raw) throws IOException {
-                String text = raw.body().string();
+                String text;
+                try {
+                    text = raw.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 if (raw.isSuccessful()) {
                     deliver(dialog, listener, text, null);
                 } else {

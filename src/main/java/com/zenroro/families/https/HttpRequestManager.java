@@ -129,7 +129,14 @@ public class HttpRequestManager {
 
             @Override
             public void onResponse(Call call, okhttp3.Response reply) throws IOException {
-                Response<String> response = new Response<>(reply.body().string(), reply.code(), reply.message(), null);
+                String text;
+                try {
+                    text = reply.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
+                Response<String> response = new Response<>(text, reply.code(), reply.message(), null);
                 reply.close();
                 handler.post(() -> {
                     dismiss(dialog);
