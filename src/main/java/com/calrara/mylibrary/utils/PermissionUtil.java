@@ -77,7 +77,7 @@ public class PermissionUtil {
         // Returns false for other request codes, so the caller's onRequestPermissionsResult can
         // pass them on.
         if (requestCode == mListener.setPSRequestCode()) {
-            boolean isAllGranted = true;
+            boolean isAllGranted = grantResults.length > 0;
             // 判断是否所有的权限都已经授予了
             for (int grant : grantResults) {
                 // 等于-1表示未授权权限
@@ -87,7 +87,7 @@ public class PermissionUtil {
                 }
             }
             // A single denial sends the whole permissions array to resultPermissionRationale.
-            // Success fires only when no grant was denied.
+            // Success fires only when results are present and no grant was denied.
             if (isAllGranted) {
                 // 如果所有的权限都授予了
                 mListener.requestPSSuccess();
@@ -110,6 +110,9 @@ public class PermissionUtil {
             List<String> deny = new ArrayList<>();//没有不再询问的权限
             List<String> denyNotRationale = new ArrayList<>();//有不再询问的权限
             for (String permission : permissions) {
+                if (hasPS(activity, permission)) {
+                    continue;
+                }
                 // After a denial, true means the user can still be asked again, so the permission
                 // goes to requestPSFail. False means "don't ask again" was chosen, so it goes to
                 // requestPSRationale.
