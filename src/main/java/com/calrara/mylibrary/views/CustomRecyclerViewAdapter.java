@@ -124,7 +124,8 @@ public abstract class CustomRecyclerViewAdapter<T> extends RecyclerView.Adapter<
     {
         data.add(position, t);
         //局部刷新  解决索引问题
-        notifyItemChanged(position);
+        notifyItemInserted(position);
+        notifyItemRangeChanged(position, getItemCount() - position);
     }
 
     //    adapter插入一条数据
