@@ -22,10 +22,10 @@ public class GlideRoundImage extends BitmapTransformation {
     /**
      * 圆角半径（像素），由dp值乘以屏幕密度得到
      */
-    private static float radius;
+    private final float radius;
 
     /**
-     * The radius is static, so the most recent constructor call sets it for every instance. It
+     * Each instance keeps its own radius. It
      * uses system display metrics, and context is unused. For example, density 3.0 with dp 2 gives
      * 6 px.
      */
@@ -56,7 +56,7 @@ public class GlideRoundImage extends BitmapTransformation {
     /**
      * 将图片绘制为圆角矩形
      */
-    private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
 
         if (source == null)
             return null;
