@@ -192,7 +192,7 @@ public class FaceBank {
 		if (!facefile.exists()) {
 			facefile.createNewFile();
 		}
-		FileOutputStream fout = new FileOutputStream(facefile, true);
+		FileOutputStream fout = new FileOutputStream(facefile, false);
 		aligndeFace.compress(Bitmap.CompressFormat.JPEG, 100, fout);
 		fout.flush();
 		fout.close();
@@ -290,6 +290,9 @@ public class FaceBank {
 		
 		// detect face again for crop square area
 		boxes = mtcnn.detectFaces(alignedBitmap, faceSize);
+		if (boxes.size() == 0) {
+			return null;
+		}
 		
 		Box box = boxes.get(0);
 		box.toSquareShape();
@@ -314,7 +317,10 @@ public class FaceBank {
 		// Every write replaces the whole file with the full map, keyed by name.
 		String jsonstr = JSON.toJSONString(embeddings);
 		FileWriter fw = new FileWriter(file);
-		fw.write(jsonstr);
-		fw.close();
+		try {
+			fw.write(jsonstr);
+		} finally {
+			fw.close();
+		}
 	}
 }
