@@ -329,7 +329,7 @@ public class MainActivity extends BaseActivity implements OnMainControllerListen
     private void exitApp() {
         // The first back press shows a toast and arms a 2000 ms timer. A second press before the
         // timer resets the flag finishes the activity.
-        Timer tExit = null;
+        Timer tExit;
         if (!isExit) {
             isExit = true; // 准备退出
             ToastUtil.show(this, "再按一次退出");
@@ -340,6 +340,7 @@ public class MainActivity extends BaseActivity implements OnMainControllerListen
                 public void run() {
                     //2s后就会执行，以此来变化这个是否退出的状态
                     isExit = false; // 取消退出
+                    tExit.cancel();
                 }
             }, 2000); // 2秒后重置退出状态
         } else {
