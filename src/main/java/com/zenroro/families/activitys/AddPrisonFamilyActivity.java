@@ -104,6 +104,8 @@ public class AddPrisonFamilyActivity extends BaseActivity implements PermissionU
     private String visitPath;
     private GoodsImageAdapter goodsImageAdapter;
     private List<String> imageList = new ArrayList<>();
+    private int uploadGeneration;
+    private int pendingUploads;
 
     @Override
     protected void initImmersionBar() {
@@ -202,6 +204,10 @@ public class AddPrisonFamilyActivity extends BaseActivity implements PermissionU
         addMyPrisonFamilyJson.setPrisonerAge(age);
         addMyPrisonFamilyJson.setPrisonerIdNumber(id);
         addMyPrisonFamilyJson.setPrisonerAddress(address);
+        if (pendingUploads > 0) {
+            ToastUtil.show(mContext, "图片上传中，请稍候");
+            return;
+        }
         if (imageList.size() > 0) {
             StringBuilder stringBuilder = new StringBuilder();
             for (int i = 0; i < imageList.size(); i++) {
@@ -299,6 +305,11 @@ public class AddPrisonFamilyActivity extends BaseActivity implements PermissionU
                                     addMyPrisonFamilyJson.setOrg(org);
                                 }
                             });
+                        } else {
+                            dropdown_sel_prison.setItemsData(prisonInfoList);
+                            dropdown_sel_locate.setItemsData(new ArrayList<String>());
+                            addMyPrisonFamilyJson.setOrg(null);
+                            addMyPrisonFamilyJson.setPrisonArea(null);
                         }
                     } else {
                         ToastUtil.show(mContext, prisonInfo.getMsg());
@@ -535,6 +546,8 @@ public class AddPrisonFamilyActivity extends BaseActivity implements PermissionU
     }
 
     private void uploadGoodsImage(GoodsImageAdapter goodsImageAdapter) {
+        uploadGeneration++;
+        pendingUploads = 0;
         if (imageList != null) {
             imageList.clear();
         }
@@ -545,17 +558,25 @@ public class AddPrisonFamilyActivity extends BaseActivity implements PermissionU
         if (imagePathList == null || imagePathList.size() == 0) {
             return;
         }
+        final int generation = uploadGeneration;
         for (int i = 0; i < imagePathList.size(); i++) {
             String imagePath = imagePathList.get(i);
+            pendingUploads++;
             HttpSameRequest.getInstance(this).uploadFile(new File(imagePath), 1, new OnUploadFileListener() {
                 @Override
                 public void onSuccess(UploadFiles uploadFiles, int requestCode) {
+                    if (generation != uploadGeneration) {
+                        return;
+                    }
+                    pendingUploads--;
                     imageList.add(uploadFiles.getObject().getKey());
                 }
 
                 @Override
                 public void onError(String message, int requestCode) {
-
+                    if (generation == uploadGeneration) {
+                        pendingUploads--;
+                    }
                 }
             });
         }
