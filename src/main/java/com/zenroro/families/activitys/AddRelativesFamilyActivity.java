@@ -109,6 +109,9 @@ public class AddRelativesFamilyActivity extends BaseActivity implements Permissi
 
     private String orgId;
 
+    private int uploadRound;
+    private boolean imageUploadFailed;
+
     @Override
     protected Toolbar setToolbar() {
         return toolbar;
@@ -210,6 +213,10 @@ public class AddRelativesFamilyActivity extends BaseActivity implements Permissi
             ToastUtil.show(mContext, "探访人脸照片上传失败，请重新选择");
             return;
         }
+        if (imageUploadFailed) {
+            ToastUtil.show(mContext, "关系证明材料上传失败，请重新选择");
+            return;
+        }
         requestSave(name, mobile, cardId, prisons, prisonsRelative, visitPath, visitRelativePath);
     }
 
@@ -238,7 +245,7 @@ public class AddRelativesFamilyActivity extends BaseActivity implements Permissi
                                     }
                                 }
                                 if (arrPrisons.size() > 0) {
-                                    prisons = myPrisonInfo.getObject().get(0).getPrisonerID().getId();
+                                    if (myPrisonInfo.getObject().get(0).getPrisonerID() != null) prisons = myPrisonInfo.getObject().get(0).getPrisonerID().getId();
                                     orgId = myPrisonInfo.getObject().get(0).getOrg().getId();
                                     xcPrisons.setItemsData(arrPrisons);
                                     if (myPrisonInfo.getObject().get(0).getPrisonerID() != null) {
@@ -338,13 +345,15 @@ public class AddRelativesFamilyActivity extends BaseActivity implements Permissi
                                 goNextActivity(AddFamilySuccessActivity.class, bundle);
                                 setResult(10014);
                                 finish();
+                                return;
                             }
                         }
+                        ToastUtil.show(mContext, "添加失败，请重试");
                     }
 
                     @Override
                     public void onError(Response<String> response) {
-
+                        ToastUtil.show(mContext, "添加失败，请重试");
                     }
                 });
     }
@@ -438,6 +447,8 @@ public class AddRelativesFamilyActivity extends BaseActivity implements Permissi
     }
 
     private void uploadGoodsImage(GoodsImageAdapter goodsImageAdapter) {
+        final int round = ++uploadRound;
+        imageUploadFailed = false;
         if (imageList != null) {
             imageList.clear();
         }
@@ -457,12 +468,17 @@ public class AddRelativesFamilyActivity extends BaseActivity implements Permissi
                     new OnUploadFileListener() {
                         @Override
                         public void onSuccess(UploadFiles uploadFiles, int code) {
-                            imageList.add(uploadFiles.getObject().getKey());
+                            if (round == uploadRound) {
+                                imageList.add(uploadFiles.getObject().getKey());
+                            }
                         }
 
                         @Override
                         public void onError(String msg, int code) {
-
+                            if (round == uploadRound) {
+                                imageUploadFailed = true;
+                                ToastUtil.show(mContext, "关系证明材料上传失败，请重新选择");
+                            }
                         }
                     });
         }
