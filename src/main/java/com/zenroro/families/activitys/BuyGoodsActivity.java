@@ -333,6 +333,7 @@ public class BuyGoodsActivity extends BaseActivity {
 							@Override
 							public void onError(Response<String> response) {
 								//失败
+								ToastUtil.show(context, "网络异常，请稍后重试");
 							}
 						});
 					}
@@ -346,6 +347,7 @@ public class BuyGoodsActivity extends BaseActivity {
 			@Override
 			public void onError(Response<String> response) {
 				//失败
+				ToastUtil.show(context, "网络异常，请稍后重试");
 			}
 		});
 
