@@ -188,9 +188,11 @@ public class ConsultAndServiceActivity extends BaseActivity {
                                         break;
 
                                     case LOADMORE:
-                                        // Every parsed load-more response marks the list as having
-                                        // no more data, even when the page held items.
-                                        refreshLayout.finishLoadMoreWithNoMoreData();
+                                        // A parsed load-more response that holds no items marks
+                                        // the list as having no more data.
+                                        if (size == 0) {
+                                            refreshLayout.finishLoadMoreWithNoMoreData();
+                                        }
                                         break;
                                 }
                                 setContent(data, loadType);
@@ -234,6 +236,9 @@ public class ConsultAndServiceActivity extends BaseActivity {
             }
         }
 
+        if (adapter == null) {
+            return;
+        }
         // The callback is set again after every load. The object it receives is cast to
         // ConsultAndServiceInfo.
         adapter.setCallback(object -> {
