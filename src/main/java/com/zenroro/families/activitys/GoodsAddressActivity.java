@@ -183,7 +183,7 @@ public class GoodsAddressActivity extends BaseActivity {
 
                 @Override
                 public void onError(Response<String> response) {
-
+                    ToastUtil.show(mContext, "保存失败");
                 }
 
             });
