@@ -175,6 +175,9 @@ public class GoodsDetailActivity extends BaseActivity {
         // StringUtils.split treats runs of commas as one separator and drops empty pieces, so
         // "a,,b" adds two images, not three.
         String[] split = StringUtils.split(introduceImg, ",");
+        if (split == null){
+            return;
+        }
         for (String s : split){
             ImageView imageView = new ImageView(this);
             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, so each picture spans the
@@ -213,6 +216,9 @@ public class GoodsDetailActivity extends BaseActivity {
     }
 
     private void showModelDialog(int checkType){
+        if (curGoods == null){
+            return;
+        }
         BottomGoodsDialog bottomGoodsDialog = new BottomGoodsDialog(this);
         bottomGoodsDialog.show();
         bottomGoodsDialog.setData(curGoods);
