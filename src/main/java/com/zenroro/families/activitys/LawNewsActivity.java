@@ -204,10 +204,11 @@ public class LawNewsActivity extends BaseActivity {
                 rvNews.scrollToPosition(0);
             }
         } else if (refresh == LOADMORE) {
+            int start = finalNewsList.size();
             finalNewsList.addAll(newsList);
             if (newsAdapter != null) {
                 newsAdapter.setData(finalNewsList);
-                newsAdapter.notifyItemChanged(finalNewsList.size() - 1);
+                newsAdapter.notifyItemRangeInserted(start, newsList.size());
             }
         }
 
