@@ -406,7 +406,7 @@ public class MyLoveHelpDetailActivity extends BaseActivity {
         if (type == 0) {
             videoView.setVisibility(View.VISIBLE);
             img.setVisibility(View.VISIBLE);
-            Uri uri = Uri.fromFile(new File(path));
+            Uri uri = Uri.parse(path);
             Glide.with(this).load(uri).into(img);
         }
 
