@@ -306,7 +306,7 @@ public class MyReceivedListDetailActivity extends BaseActivity {
         if (type == 0) {
             videoView.setVisibility(View.VISIBLE);
             img.setVisibility(View.VISIBLE);
-            Uri uri = Uri.fromFile(new File(path));
+            Uri uri = Uri.parse(path);
             Glide.with(this).load(uri).into(img);
         }
         // For an image, the play button shown earlier in setObjectBean is hidden again, and the
