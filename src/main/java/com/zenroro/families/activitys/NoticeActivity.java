@@ -120,7 +120,7 @@ public class NoticeActivity extends BaseActivity {
 
             @Override
             public void onError(Response<String> response) {
-
+                ToastUtil.show(NoticeActivity.this, getString(R.string.request_failure));
             }
         });
     }
