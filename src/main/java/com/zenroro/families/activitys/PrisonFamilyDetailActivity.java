@@ -206,7 +206,8 @@ public class PrisonFamilyDetailActivity extends BaseActivity {
 
             @Override
             public void onError(Response<String> response) {
-
+                LogUtil.e("获取监内亲属详情错误:" + response.message());
+                ToastUtil.show(mContext, "获取监内亲属详情失败");
             }
         });
     }
