@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -87,7 +88,7 @@ public class QuestionDetailActivity extends BaseActivity {
 
             @Override
             public void onError(Response<String> response) {
-
+                Toast.makeText(QuestionDetailActivity.this, getString(R.string.request_failure), Toast.LENGTH_SHORT).show();
             }
         });
 
