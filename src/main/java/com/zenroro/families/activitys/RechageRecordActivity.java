@@ -143,6 +143,12 @@ public class RechageRecordActivity extends BaseActivity {
         } else if (loadType == LOADMORE) {
             if (null != adapter) {
                 adapter.addDataToEnd(list);
+            } else {
+                adapter = new RechargeRecordAdapter(this, list);
+                if (null != rv) {
+                    rv.setLayoutManager(new LinearLayoutManager(this));
+                    rv.setAdapter(adapter);
+                }
             }
         }
         adapter.setOnItemClickListener(new OnItemClickListener() {
