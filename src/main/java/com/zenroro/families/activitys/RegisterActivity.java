@@ -113,6 +113,7 @@ public class RegisterActivity extends BaseActivity implements OnRegisterControll
         // The reply arrives in requestNoticeInfo, the only place the checkbox listener is
         // attached. Until then checkedAgreement stays false and registration is refused.
         requestText(this,"A0001");
+        initCountDownTimer ();
     }
 
 
