@@ -236,7 +236,8 @@ public class PrisonFamilyDetailActivity extends BaseActivity {
                 if (response.code() == 200 && new Gson().fromJson(response.body(), BaseMessageBean.class).getStatus() != 620) {
                     BaseMessageBean bean = new Gson().fromJson(response.body(), BaseMessageBean.class);
                     ToastUtil.show(mContext, bean.getMsg());
-                    finish();
+                    if (bean.getStatus() == 200)
+                        finish();
                 } else if (response.code() == 200) {
                     goLoginActivity();
                 } else {

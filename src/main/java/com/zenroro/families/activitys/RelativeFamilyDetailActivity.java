@@ -161,7 +161,7 @@ public class RelativeFamilyDetailActivity extends BaseActivity {
                             setRlvImage(RelativeFamilyDetailActivity.this, rlvImage, mDatas);
                         }
                         Glide.with(RelativeFamilyDetailActivity.this)
-                                .load("http://server.example//api/v3/file/view?useodb=true&id=" + objectBean.getKinsfolkRelationImg())
+                                .load("http://server.example//api/v3/file/view?useodb=true&id=" + img[0])
                                 .into(ivRelativeImage);
                     } else if (relativeDetailInfo.getStatus() == 620)
                         goLoginActivity();
@@ -206,7 +206,8 @@ public class RelativeFamilyDetailActivity extends BaseActivity {
                 if (response.code() == 200 && new Gson().fromJson(response.body(), BaseMessageBean.class).getStatus() != 620) {
                     BaseMessageBean deleteBean = new Gson().fromJson(response.body(), BaseMessageBean.class);
                     ToastUtil.show(context, deleteBean.getMsg());
-                    finish();
+                    if (deleteBean.getStatus() == 200)
+                        finish();
                 } else if (response.code() == 200)
                     goLoginActivity();
                 else
