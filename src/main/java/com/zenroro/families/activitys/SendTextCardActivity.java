@@ -189,7 +189,7 @@ public class SendTextCardActivity extends BaseActivity implements OnCardNewContr
          List<LoveTextInfo.ObjectBean> loves = loveTextInfo.getObject();
          // The position wraps around. With 3 texts, taps go 0→1→2→0. It starts at 0, matching the
          // first text shown in onLoveTestSuccess.
-         if (loves.size() == 0) {
+         if (loves == null || loves.size() == 0) {
             return;
          }
          loveTextPosition++;
