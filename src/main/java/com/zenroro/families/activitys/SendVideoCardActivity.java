@@ -289,9 +289,11 @@ public class SendVideoCardActivity extends BaseActivity implements OnCardControl
                 break;
 
             case R.id.ivDel:
-                // Only hides the player frame. uploadFiles keeps the last upload, so a commit
-                // still sends it.
+                // Hides the player frame, pauses playback and drops the last upload, so a commit
+                // no longer sends it.
                 flVideo.setVisibility(View.GONE);
+                videoPlayerUtil.onPause();
+                uploadFiles = null;
                 break;
         }
     }
@@ -492,7 +494,7 @@ public class SendVideoCardActivity extends BaseActivity implements OnCardControl
 
             @Override
             public void onError(Response<String> response) {
-
+                ToastUtil.show(mContext, "提交失败，请检查网络后重试");
             }
         });
     }
