@@ -18,6 +18,8 @@ import feng.Main1Activity;
  */
 public class SplashActivity extends FragmentActivity {
     private Context context;
+    private Handler handler;
+    private Runnable launchRunnable;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -33,7 +35,8 @@ public class SplashActivity extends FragmentActivity {
     private void start() {
         // The no-argument Handler posts to the main looper. finish() removes the splash so Back
         // does not return to it.
-        new Handler().postDelayed(new Runnable() {
+        handler = new Handler();
+        launchRunnable = new Runnable() {
             @Override
             public void run() {
                 LoginInfo loginInfo = BaseApplication.getInstance().getLoginInfo();
@@ -46,7 +49,32 @@ public class SplashActivity extends FragmentActivity {
                 finish();
 
             }
-        },2000);
+        };
+        handler.postDelayed(launchRunnable, 2000);
 
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (handler != null && launchRunnable != null) {
+            handler.postDelayed(launchRunnable, 2000);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (handler != null && launchRunnable != null) {
+            handler.removeCallbacks(launchRunnable);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (handler != null && launchRunnable != null) {
+            handler.removeCallbacks(launchRunnable);
+        }
     }
 }
