@@ -223,7 +223,11 @@ public class VideoPlayActivity extends BaseActivity
         switch (view.getId()) {
             case R.id.btn_play:
                 //播放按钮
-                mMediaPlayer.start();
+                if (mMediaPlayer == null) {
+                    playVideo(mSurface);
+                } else {
+                    mMediaPlayer.start();
+                }
                 img.setVisibility(View.GONE);
                 mBtnPlay.setVisibility(View.GONE);
                 break;
@@ -340,10 +344,11 @@ public class VideoPlayActivity extends BaseActivity
                     }
                 }
 
-                // An upload error gives no feedback, and uploadFiles keeps its previous value.
+                // An upload error shows a toast, and uploadFiles keeps its previous value.
                 @Override
                 public void onError(String msg, int id) {
-
+                    uploadSuccess = false;
+                    ToastUtil.show(mContext, "上传失败");
                 }
             });
         }
@@ -530,8 +535,7 @@ public class VideoPlayActivity extends BaseActivity
         HttpRequestManager.getInstance(mContext).post("http://api.example/api/v3/meta/execute/inputaction/createOrderVideo.json?access_token=", requestBody, true, new OnCallbackListener() {
             @Override
             public void onSuccess(Response<String> response) {
-                // Only HTTP 200 is handled. Other codes, and onError, finish with no message to
-                // the user.
+                // Only HTTP 200 is handled. Other codes finish with no message to the user.
                 if (response.code() == 200) {
                     VideoOrderInfo videoOrderInfo = new Gson().fromJson(response.body(), VideoOrderInfo.class);
                     if (videoOrderInfo.getStatus() == 200 && videoOrderInfo.isSuccess()) {
@@ -585,7 +589,7 @@ public class VideoPlayActivity extends BaseActivity
 
             @Override
             public void onError(Response<String> response) {
-
+                ToastUtil.show(mContext, "提交失败");
             }
         });
     }
@@ -621,8 +625,13 @@ public class VideoPlayActivity extends BaseActivity
 
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-        // Returning false means TextureView does not release the SurfaceTexture itself.
-        return false;
+        // The cached Surface is released here, and returning true lets TextureView release the
+        // SurfaceTexture itself.
+        if (surf != null) {
+            surf.release();
+            surf = null;
+        }
+        return true;
     }
 
     @Override
