@@ -447,6 +447,7 @@ public class YuyueActivity extends BaseActivity implements CalendarView.OnCalend
         // Positions from the previous list mean nothing in the new adapter, so the selection index
         // starts over with each response.
         oldPosition = -1;
+        selectorTimeBean = null;
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
@@ -752,7 +753,7 @@ public class YuyueActivity extends BaseActivity implements CalendarView.OnCalend
                     LogUtil.iSuccess("原因选中 = " + new Gson().toJson(yuYueReasonInfo));
                     // The remarks box follows the chosen reason's required flag, which matches
                     // what visitLimit enforces.
-                    if (yuYueReasonInfo.isIsRequired()) {
+                    if (type == 20 && yuYueReasonInfo.isIsRequired()) {
                         llRemarks.setVisibility(View.VISIBLE);
                     } else {
                         llRemarks.setVisibility(View.GONE);
