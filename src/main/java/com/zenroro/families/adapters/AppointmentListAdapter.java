@@ -97,6 +97,7 @@ public class AppointmentListAdapter extends CustomRecyclerViewAdapter<YuYueListI
                         case "10":
                             holder.setText(R.id.txt_status, objectStateTitle);
                             holder.setTextColor(R.id.txt_status, ContextCompat.getColor(mContext, R.color.verify_fail));
+                            llCancelReason.setVisibility(View.GONE);
                             tvCancel.setVisibility(View.VISIBLE);
                             break;
                         // The memo is shown under "取消原因" and the cancel action is hidden.
