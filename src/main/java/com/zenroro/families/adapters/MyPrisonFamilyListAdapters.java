@@ -33,13 +33,13 @@ public class MyPrisonFamilyListAdapters extends CustomRecyclerViewAdapter<MyPris
         holder.setText(R.id.tv_name, myPrisonFamily.getPrisonerName());
 
         // The address and the first state text are set only when an org is present.
+        holder.setText(R.id.tv_state, "");
         if (myPrisonFamily.getOrg()!= null){
             holder.setText(R.id.tv_address, myPrisonFamily.getOrg().getTitle());
 
             TextView state = (TextView) holder.getView(R.id.tv_state);
             String checkState = myPrisonFamily.getCheckState();
-            // A code other than the four below leaves tv_state with whatever text a recycled row
-            // had.
+            // A code other than the four below leaves tv_state blank.
             if(!StringUtil.isNull(checkState)){
                 //待审核 	  10
                 //已审核	  20
@@ -67,7 +67,7 @@ public class MyPrisonFamilyListAdapters extends CustomRecyclerViewAdapter<MyPris
         }
 
         // This switch overwrites tv_state for codes 10, 20 and 30 with string resources; code 40
-        // keeps the text from the switch above. With a null state no listener is set, so a
+        // gets the same text as in the switch above. With a null state no listener is set, so a
         // recycled row keeps its previous one.
         if (myPrisonFamily.getCheckState() != null) {
             final TextView yuwu = (TextView) holder.getView(R.id.tv_yuwu);
@@ -83,10 +83,11 @@ public class MyPrisonFamilyListAdapters extends CustomRecyclerViewAdapter<MyPris
                     holder.setTextColor(R.id.tv_yuwu,ContextCompat.getColor(mContext,R.color.tv_time_num));
                     break;
                 }
-                // No tv_state color is set for 20, so a recycled row keeps its previous color.
+                // The tv_state color for 20 is the layout's own text color.
                 case "20":{
                     yuwu.setClickable(true);
                     holder.setText(R.id.tv_state,mContext.getString(R.string.check_success));
+                    holder.setTextColor(R.id.tv_state, ContextCompat.getColor(mContext,R.color.tv_content));
                     holder.setTextColor(R.id.tv_yuwu,ContextCompat.getColor(mContext,R.color.theme));
                     break;
                 }
@@ -96,6 +97,10 @@ public class MyPrisonFamilyListAdapters extends CustomRecyclerViewAdapter<MyPris
                     holder.setText(R.id.tv_state,mContext.getString(R.string.check_unsuccess));
                     holder.setTextColor(R.id.tv_state, ContextCompat.getColor(mContext,R.color.status_no));
                     holder.setTextColor(R.id.tv_yuwu,ContextCompat.getColor(mContext,R.color.tv_time_num));
+                    break;
+                }
+                case "40":{
+                    holder.setText(R.id.tv_state, "已解绑");
                     break;
                 }
             }
