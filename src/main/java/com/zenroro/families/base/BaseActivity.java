@@ -175,19 +175,19 @@ public abstract class BaseActivity extends CoreActivity {
         // an added fragment makes FragmentManager throw.
         if (!fragment.isAdded()) {
             ft.add(getFragmentContainer(), fragment);
-            try {
-                // commit throws IllegalStateException once the activity has saved its state, and
-                // that case goes to commitAllowingStateLoss.
-                ft.commit();
-            } catch (IllegalStateException ignored) {
+            // commit throws IllegalStateException once the activity has saved its state, so
+            // that case goes to commitAllowingStateLoss.
+            if (fm.isStateSaved()) {
                 ft.commitAllowingStateLoss();
+            } else {
+                ft.commit();
             }
         } else {
             ft.remove(fragment).add(getFragmentContainer(), fragment);
-            try {
-                ft.commit();
-            } catch (IllegalStateException ignored) {
+            if (fm.isStateSaved()) {
                 ft.commitAllowingStateLoss();
+            } else {
+                ft.commit();
             }
         }
     }
