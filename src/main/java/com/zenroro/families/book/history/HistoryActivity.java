@@ -76,7 +76,7 @@ public class HistoryActivity extends AppCompatActivity {
                 runOnUiThread(() -> {
                     mSrl.finishRefresh(0);
                     mSrl.finishLoadMore(0);
-                    if (TextUtils.isEmpty(json)) {
+                    if (!response.isSuccessful() || TextUtils.isEmpty(json)) {
                         return;
                     }
                     NetResponse<List<Book>> data = new Gson().fromJson(json, new TypeToken<NetResponse<List<Book>>>() {
