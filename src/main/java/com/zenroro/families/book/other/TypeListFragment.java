@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.zenroro.families.R;
 import com.zenroro.families.bean.Book;
@@ -157,14 +158,26 @@ public class TypeListFragment extends Fragment {
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 String json = response.body().string();
                 if (TextUtils.isEmpty(json)) {
+                    mainActivity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            mSrl.finishRefresh(0);
+                            mSrl.finishLoadMore(0);
+                        }
+                    });
                     return;
                 }
                 mainActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         Log.i("ddd", "其他==" + json);
-                        NetResponse<List<Book>> data = new Gson().fromJson(json, new TypeToken<NetResponse<List<Book>>>() {
-                        }.getType());
+                        NetResponse<List<Book>> data;
+                        try {
+                            data = new Gson().fromJson(json, new TypeToken<NetResponse<List<Book>>>() {
+                            }.getType());
+                        } catch (JsonSyntaxException e) {
+                            data = null;
+                        }
                         if (data != null && data.getStatus() == 200) {
                             if (data.getObject() != null) {
                                 if (adapter != null) {
