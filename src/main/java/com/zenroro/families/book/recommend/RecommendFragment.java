@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -112,9 +113,12 @@ public class RecommendFragment extends Fragment {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                // requireActivity() throws IllegalStateException if the fragment is detached when
-                // the callback arrives.
-                requireActivity().runOnUiThread(new Runnable() {
+                // Nothing is posted if the fragment is detached when the callback arrives.
+                FragmentActivity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         e.printStackTrace();
@@ -131,7 +135,11 @@ public class RecommendFragment extends Fragment {
                 if (TextUtils.isEmpty(json)) {
                     return;
                 }
-                requireActivity().runOnUiThread(new Runnable() {
+                FragmentActivity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         Gson gson = new Gson();
