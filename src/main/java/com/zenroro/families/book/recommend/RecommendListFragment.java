@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.zenroro.families.R;
 import com.zenroro.families.bean.Book;
@@ -141,7 +142,7 @@ public class RecommendListFragment extends Fragment {
                                                 // On failure both indicators close at once. The page
                                                 // number stays the same, so the next pull retries
                                                 // that page.
-                                                requireActivity().runOnUiThread(new Runnable() {
+                                                mainActivity.runOnUiThread(new Runnable() {
                                                     @Override
                                                     public void run() {
                                                         if (mSrl != null) {
@@ -156,9 +157,16 @@ public class RecommendListFragment extends Fragment {
                                             @Override
                                             public void onResponse(Call call, Response response) throws IOException {
                                                 String json = response.body().string();
-                                                // An empty body returns before either indicator is
-                                                // finished and before the page number moves.
+                                                // An empty body closes both indicators and returns
+                                                // before the page number moves.
                                                 if (TextUtils.isEmpty(json)) {
+                                                    mainActivity.runOnUiThread(new Runnable() {
+                                                        @Override
+                                                        public void run() {
+                                                            mSrl.finishRefresh(0);
+                                                            mSrl.finishLoadMore(0);
+                                                        }
+                                                    });
                                                     return;
                                                 }
                                                 // The post goes through the activity captured in
@@ -170,7 +178,12 @@ public class RecommendListFragment extends Fragment {
                                                         Gson gson = new Gson();
                                                         Type type = new TypeToken<NetResponse<List<Book>>>() {
                                                         }.getType();
-                                                        NetResponse response = gson.fromJson(json, type);
+                                                        NetResponse response = null;
+                                                        try {
+                                                            response = gson.fromJson(json, type);
+                                                        } catch (JsonParseException e) {
+                                                            e.printStackTrace();
+                                                        }
                                                         if (response != null && response.getStatus() == 200) {
                                                             if (response.getObject() != null) {
                                                                 if (adapter != null) {
