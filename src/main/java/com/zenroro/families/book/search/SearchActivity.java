@@ -50,6 +50,8 @@ public class SearchActivity extends AppCompatActivity {
      * or failed load asks for the same page next time.
      */
     int nRepeatCount = 1;
+    /** Raised on each load; only the response of the latest request is applied. */
+    int nRequestSeq = 0;
     BookAdapter adapter;
 
     EditText edit_search;
@@ -112,11 +114,13 @@ public class SearchActivity extends AppCompatActivity {
      */
     public void load() {
         OkHttpClient client = new OkHttpClient();
+        final int seq = ++nRequestSeq;
+        final int page = nRepeatCount;
 
         MediaType JSON = okhttp3.MediaType.parse("application/json");
         Map<String, Object> map_ = new HashMap<>();
         map_.put("keyword",edit_search.getText().toString().trim());
-        map_.put("pageNum",nRepeatCount);
+        map_.put("pageNum",page);
         map_.put("pageSize",20);
         RequestBody body = RequestBody.create(JSON, new Gson().toJson(map_));
         Request request = new Request.Builder()
@@ -151,6 +155,9 @@ public class SearchActivity extends AppCompatActivity {
                 SearchActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (seq != nRequestSeq) {
+                            return;
+                        }
                         Log.i("ddd", "其他==" + json);
                         NetResponse response = new Gson().fromJson(json, new TypeToken<NetResponse<List<Book>>>() {
                         }.getType());
@@ -161,7 +168,7 @@ public class SearchActivity extends AppCompatActivity {
                                 tvEmpty.setVisibility(View.GONE);
                                 if (adapter != null) {
                                     // Page 1 replaces the adapter contents; later pages append.
-                                    adapter.addAll((List<Book>) response.getObject(), nRepeatCount == 1);
+                                    adapter.addAll((List<Book>) response.getObject(), page == 1);
                                 }
                                 nRepeatCount++;
                                 mSrl.finishLoadMore(0);
