@@ -37,6 +37,7 @@ public class BaseService {
     }
 
     public void rawQuery(String sql, String[] selectionArgs) {
-        GreenDaoManager.getInstance().getSession().getDatabase().rawQuery(sql, selectionArgs);
+        Cursor cursor = GreenDaoManager.getInstance().getSession().getDatabase().rawQuery(sql, selectionArgs);
+        cursor.close();
     }
 }
