@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.gyf.immersionbar.ImmersionBar;
 import com.calrara.mylibrary.utils.ToastUtil;
@@ -219,9 +220,25 @@ public class ShujiaActivity extends AppCompatActivity {
                 if (TextUtils.isEmpty(json)) {
                     return;
                 }
-                // A raw substring check drops any body lacking the text "object" before it is
-                // parsed.
+                // A raw substring check ends the indicators for any body lacking the text "object"
+                // and shows its message instead of parsing it as a list.
                 if (!json.contains("object")) {
+                    ShujiaActivity.this.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            mSrl.finishRefresh(0);
+                            mSrl.finishLoadMore(0);
+                            NetResponse data;
+                            try {
+                                data = new Gson().fromJson(json, NetResponse.class);
+                            } catch (JsonParseException e) {
+                                data = null;
+                            }
+                            if (data != null && data.getMsg() != null) {
+                                ToastUtil.show(ShujiaActivity.this, data.getMsg());
+                            }
+                        }
+                    });
                     return;
                 }
                 ShujiaActivity.this.runOnUiThread(new Runnable() {
