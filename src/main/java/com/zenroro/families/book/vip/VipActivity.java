@@ -219,7 +219,7 @@ public class VipActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 runOnUiThread(() -> {
-
+                    ToastUtil.show(VipActivity.this, e.getMessage());
                 });
             }
 
