@@ -104,9 +104,11 @@ public class BookStoreApi extends BaseApi {
                 // string() reads the whole body once and closes it, so data_ is the only copy.
                 // This callback runs on an OkHttp background thread, not the UI thread.
                 String data_ = response.body().string();
-                // An empty body returns here and neither onFinish nor onError is called.
-                if (TextUtils.isEmpty(data_))
+                // An empty body is reported through onError.
+                if (TextUtils.isEmpty(data_)) {
+                    resultCallback.onError(new Exception("empty response"));
                     return;
+                }
 
                 Log.i("ddd", "小说信息==" + data_);
                 NetResponse netResponse;
@@ -115,10 +117,11 @@ public class BookStoreApi extends BaseApi {
                 }.getType());
 
 
-                // A null parse or any status other than 200 also ends without calling either
-                // callback.
+                // A null parse or any status other than 200 is also reported through onError.
                 if (null != netResponse && netResponse.getStatus() == 200) {
                     resultCallback.onFinish(netResponse.getObject(), 0);
+                } else {
+                    resultCallback.onError(new Exception(data_));
                 }
 
             }
@@ -185,13 +188,15 @@ public class BookStoreApi extends BaseApi {
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
                 String data_ = response.body().string();
-                if (TextUtils.isEmpty(data_))
+                if (TextUtils.isEmpty(data_)) {
+                    resultCallback.onError(new Exception("empty response"));
                     return;
+                }
                 Log.i("ddd", "加入书架==" + data_);
 
 
                 // Only bodies that contain "status" reach Gson, so a non-JSON reply is never
-                // parsed and no callback fires.
+                // parsed and is reported through onError.
                 if (data_.contains("status")) {
                     NetResponse netResponse;
                     Gson gson = new Gson();
@@ -202,7 +207,11 @@ public class BookStoreApi extends BaseApi {
                     if (null != netResponse && netResponse.getStatus() == 200) {
                         // On success the caller gets the server's msg text, not a Book.
                         resultCallback.onFinish(netResponse.getMsg(), 0);
+                    } else {
+                        resultCallback.onError(new Exception(data_));
                     }
+                } else {
+                    resultCallback.onError(new Exception(data_));
                 }
 
             }
@@ -241,10 +250,15 @@ public class BookStoreApi extends BaseApi {
                 if (TextUtils.isEmpty(data_))
                     return;
 
-                // Any body that contains "status" counts as done, whatever its value, and the
-                // caller gets an empty string.
+                // A body whose status is 200 counts as done, and the caller gets an empty
+                // string.
                 if (data_.contains("status")) {
-                    resultCallback.onFinish("", 0);
+                    NetResponse netResponse = new Gson().fromJson(data_, NetResponse.class);
+                    if (null != netResponse && netResponse.getStatus() == 200) {
+                        resultCallback.onFinish("", 0);
+                    } else {
+                        resultCallback.onError(new Exception(data_));
+                    }
                 }
             }
         });
