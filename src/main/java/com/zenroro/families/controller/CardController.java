@@ -121,7 +121,7 @@ public class CardController extends BaseController implements PermissionUtil.Per
 
             @Override
             public void onError(Response<String> response) {
-
+                ToastUtil.show(content, "网络错误，请稍后重试");
             }
         });
     }
@@ -174,6 +174,7 @@ public class CardController extends BaseController implements PermissionUtil.Per
                     @Override
                     public void onFail() {
                         LogUtil.iSuccess("压缩失败");
+                        ToastUtil.show(content, "压缩失败");
                         if (kProgressHUD != null && kProgressHUD.isShowing()) {
                             kProgressHUD.dismiss();
                         }
@@ -226,7 +227,8 @@ public class CardController extends BaseController implements PermissionUtil.Per
 
                     @Override
                     public void onError(String result, int fromId) {
-
+                        uploadSuccess = false;
+                        ToastUtil.show(content, "上传失败");
                     }
                 });
             }
