@@ -97,10 +97,10 @@ public class MyLoveHelpOrderController extends BaseController {
             @Override
             public void onError(Response<String> response) {
                 ToastUtil.show(activity, response.message());
-                // On error only a running load-more is finished.
-                if (smartRefreshLayout != null && smartRefreshLayout.isLoading()) {
+                // On error a running load-more or refresh is finished.
+                if (smartRefreshLayout != null && (smartRefreshLayout.isLoading() || smartRefreshLayout.isRefreshing())) {
                     smartRefreshLayout.finishLoadMore(false);
-                    smartRefreshLayout.finishLoadMore(false);
+                    smartRefreshLayout.finishRefresh(false);
                 }
             }
         });
