@@ -66,6 +66,7 @@ public class PopularizingLawController extends BaseController {
                                                 @Override
                                                 public void requestNoticeInfo(BaseNoticeInfo info) {
                                                     ToastUtil.show(activity, "您还没有添加亲属");
+                                                    showNoPrisonDialog(info != null && info.getValue() != null ? info.getValue() : "您还没有添加亲属");
                                                 }
                                             });
 
