@@ -203,7 +203,10 @@ public class RealNameAuthenticationController implements PermissionUtil.Permissi
 
             @Override
             public void onRequestError(Response<String> response) {
-
+                ToastUtil.show(activity, "注册失败，请稍后重试");
+                if (listener != null) {
+                    listener.onError(response);
+                }
             }
 
         });
