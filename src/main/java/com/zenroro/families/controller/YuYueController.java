@@ -63,6 +63,7 @@ public class YuYueController extends BaseController {
 
             @Override
             public void onError(Response<String> response) {
+                ToastUtil.show(activity, "网络请求失败，请稍后重试");
             }
         });
     }
@@ -94,7 +95,7 @@ public class YuYueController extends BaseController {
 
             @Override
             public void onError(Response<String> response) {
-
+                ToastUtil.show(activity, "网络请求失败，请稍后重试");
             }
         });
     }
@@ -132,7 +133,7 @@ public class YuYueController extends BaseController {
 
             @Override
             public void onError(Response<String> response) {
-
+                ToastUtil.show(activity, "网络请求失败，请稍后重试");
             }
         });
     }
@@ -177,7 +178,7 @@ public class YuYueController extends BaseController {
 
             @Override
             public void onError(Response<String> response) {
-
+                ToastUtil.show(activity, "网络请求失败，请稍后重试");
             }
         });
     }
@@ -218,7 +219,7 @@ public class YuYueController extends BaseController {
 
             @Override
             public void onError(Response<String> response) {
-
+                ToastUtil.show(activity, "网络请求失败，请稍后重试");
             }
         });
     }
@@ -259,7 +260,7 @@ public class YuYueController extends BaseController {
 
             @Override
             public void onError(Response<String> response) {
-
+                ToastUtil.show(activity, "网络请求失败，请稍后重试");
             }
         });
     }
@@ -296,7 +297,7 @@ public class YuYueController extends BaseController {
 
             @Override
             public void onError(Response<String> response) {
-
+                ToastUtil.show(activity, "网络请求失败，请稍后重试");
             }
         });
     }
@@ -362,7 +363,7 @@ public class YuYueController extends BaseController {
 
             @Override
             public void onError(Response<String> response) {
-
+                ToastUtil.show(activity, "预约提交失败，请稍后重试");
             }
         });
     }
