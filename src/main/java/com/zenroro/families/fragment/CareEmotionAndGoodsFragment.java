@@ -154,6 +154,9 @@ public class CareEmotionAndGoodsFragment extends BaseFragment implements OnRefre
 
                             @Override
                             public void onError(Response<String> response) {
+                                if (status == 2) {
+                                    page--;
+                                }
                                 if (smartRefreshLayout != null) {
                                     smartRefreshLayout.finishRefresh(false);
                                     smartRefreshLayout.finishLoadMore(false);
@@ -196,6 +199,8 @@ public class CareEmotionAndGoodsFragment extends BaseFragment implements OnRefre
             case 1:
                 // Refresh turns load-more back on and replaces the whole list with the first page.
                 smartRefreshLayout.setEnableLoadMore(true);
+                containerEmptyState.setVisibility(dataNum == 0 ? View.VISIBLE : View.GONE);
+                txtEmptyTitle.setText("暂无数据");
                 setRecyclerView(objectList);
                 break;
 
