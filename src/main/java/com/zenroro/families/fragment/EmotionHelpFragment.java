@@ -128,6 +128,12 @@ public class EmotionHelpFragment extends BaseFragment implements View.OnClickLis
      */
     private void setSelectedButton(int index) {
         transaction = getChildFragmentManager().beginTransaction();
+        if (cardFragment == null) {
+            cardFragment = (LoveCardAndVideoFragment) getChildFragmentManager().findFragmentByTag("card");
+        }
+        if (videoFragment == null) {
+            videoFragment = (LoveCardAndVideoFragment) getChildFragmentManager().findFragmentByTag("video");
+        }
         //隐藏所有
         if (cardFragment != null) {
             transaction.hide(cardFragment);
@@ -140,7 +146,7 @@ public class EmotionHelpFragment extends BaseFragment implements View.OnClickLis
         if (index == 0) {
             if (cardFragment == null) {
                 cardFragment = LoveCardAndVideoFragment.getInstance(0);
-                transaction.add(R.id.love_fragment, cardFragment);
+                transaction.add(R.id.love_fragment, cardFragment, "card");
             } else {
                 transaction.show(cardFragment);
             }
@@ -149,7 +155,7 @@ public class EmotionHelpFragment extends BaseFragment implements View.OnClickLis
         } else {
             if (videoFragment == null) {
                 videoFragment = LoveCardAndVideoFragment.getInstance(1);
-                transaction.add(R.id.love_fragment, videoFragment);
+                transaction.add(R.id.love_fragment, videoFragment, "video");
             } else {
                 transaction.show(videoFragment);
             }
