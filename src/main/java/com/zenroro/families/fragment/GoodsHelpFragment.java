@@ -120,6 +120,9 @@ public class GoodsHelpFragment extends BaseFragment {
                         final JSONObject object = JSON.parseObject(response.body());
                         if (object.getIntValue("status") == 200) {
                             JSONArray jsonArray = object.getJSONArray("object");
+                            if (jsonArray == null) {
+                                return;
+                            }
                             Gson gson = new Gson();
                             List<Festival> festivalList = gson.fromJson(jsonArray.toString(), new TypeToken<List<Festival>>() {
                             }.getType());
