@@ -105,7 +105,7 @@ public class LoveCardAndVideoFragment extends BaseFragment {
                         if (object.getIntValue("status") == 200) {
                             JSONArray jsonArray = object.getJSONArray("object");
                             Gson gson = new Gson();
-                            List<Festival> festivalList = gson.fromJson(jsonArray.toString(), new TypeToken<List<Festival>>() {
+                            List<Festival> festivalList = jsonArray == null ? null : gson.<List<Festival>>fromJson(jsonArray.toString(), new TypeToken<List<Festival>>() {
                             }.getType());
                             if (festivalList != null && festivalList.size() > 0) {
 
