@@ -138,7 +138,8 @@ public class LoveHelpFragment extends BaseFragment implements ViewPager.OnPageCh
 
     @Override
     public void onPageSelected(int position) {
-        // Keeps the buttons in step with the page shown.
+        // Keeps the buttons and the tabs in step with the page shown.
+        segmentTabLayout.setCurrentTab(position);
         setSelectedButton(position);
     }
 
