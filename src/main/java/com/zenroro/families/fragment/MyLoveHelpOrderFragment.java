@@ -155,8 +155,8 @@ public class MyLoveHelpOrderFragment extends BaseFragment implements
         // Keys other than 0, 1 and 2 are ignored.
         switch (orderLoadKey) {
             case 0:
-                // The adapter is created only here, on a non-empty first load. Until then, refresh
-                // and load-more results below are dropped.
+                // The adapter is created here on a non-empty first load, or on the first non-empty
+                // refresh. Until then, load-more results below are dropped.
                 if (size == 0) {
                     containerEmptyState.setVisibility(View.VISIBLE);
                     txtEmptyTitle.setText("暂无数据");
@@ -172,9 +172,12 @@ public class MyLoveHelpOrderFragment extends BaseFragment implements
                         txtEmptyTitle.setText("暂无数据");
                     } else {
                         containerEmptyState.setVisibility(View.GONE);
-                        // Refresh replaces the whole list.
-                        adapter.exchangeDataAll(listData);
                     }
+                    // Refresh replaces the whole list.
+                    adapter.exchangeDataAll(listData);
+                } else if (size > 0) {
+                    containerEmptyState.setVisibility(View.GONE);
+                    setRecyclerView(listData);
                 }
                 break;
             case 2:
