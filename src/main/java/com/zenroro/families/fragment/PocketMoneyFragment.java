@@ -183,6 +183,11 @@ public class PocketMoneyFragment extends BaseFragment {
             ToastUtil.show(getContext(), "请选择金额");
             return;
         }
+        if (chooseMoney == null) {
+            ToastUtil.show(getContext(), getString(R.string.request_failure));
+            getPocketMoneyId();
+            return;
+        }
         String url = "http://api.example/api/v3/meta/execute/inputaction/createOrderVirtual.json?access_token=";
         HttpRequestManager httpRequestManager = HttpRequestManager.getInstance(getContext());
         MediaType json = MediaType.parse("application/json");
@@ -265,7 +270,7 @@ public class PocketMoneyFragment extends BaseFragment {
 
             @Override
             public void onError(Response<String> response) {
-
+                ToastUtil.show(getContext(), getString(R.string.request_failure));
             }
         });
     }
