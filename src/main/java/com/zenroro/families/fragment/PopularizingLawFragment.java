@@ -262,7 +262,7 @@ public class PopularizingLawFragment extends BaseFragment implements Popularizin
                 if (object.getIntValue("status") == 200) {
                     JSONArray jsonArray = object.getJSONArray("object");
                     Gson gson = new Gson();
-                    List<NewsInfo> newsList = gson.fromJson(jsonArray.toString(), new TypeToken<List<NewsInfo>>() {
+                    List<NewsInfo> newsList = gson.fromJson(jsonArray == null ? "[]" : jsonArray.toString(), new TypeToken<List<NewsInfo>>() {
                     }.getType());
                     if (newsList != null) {
                         if (newsList.size() > 0) {
@@ -304,9 +304,11 @@ public class PopularizingLawFragment extends BaseFragment implements Popularizin
                 newsAdapter.notifyItemChanged(finalNewsList.size() - 1);
             }
         }
-        newsAdapter.setCallback(t -> {
-            NewsInfo newsInfo = (NewsInfo) t;
-            WebviewActivity.startWebview(getContext(), newsInfo.getExternalLinks());
-        });
+        if (newsAdapter != null) {
+            newsAdapter.setCallback(t -> {
+                NewsInfo newsInfo = (NewsInfo) t;
+                WebviewActivity.startWebview(getContext(), newsInfo.getExternalLinks());
+            });
+        }
     }
 }
