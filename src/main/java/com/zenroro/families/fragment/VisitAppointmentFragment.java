@@ -206,7 +206,7 @@ public class VisitAppointmentFragment extends BaseFragment implements OnRefreshL
 
             @Override
             public void onError(Response<String> response) {
-
+                ToastUtil.show(getActivity(), "请求失败，请稍后重试");
             }
         });
     }
@@ -248,7 +248,8 @@ public class VisitAppointmentFragment extends BaseFragment implements OnRefreshL
 
             @Override
             public void onError(Response<String> response) {
-
+                ToastUtil.show(getActivity(), "取消预约失败，请稍后重试");
+                requestYuYue(false);
             }
         });
 
