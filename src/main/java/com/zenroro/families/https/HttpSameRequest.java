@@ -178,7 +178,7 @@ public class HttpSameRequest {
 
             @Override
             public void onError(Response<String> response) {
-
+                listener.onError(response.message(), requestCode);
             }
         });
     }
