@@ -535,8 +535,14 @@ public class DialogManager {
                             // 1000 ms apart down to "0 s", and the next one enables the button
                             // again and resets count to 30, so the button stays disabled for about
                             // 30 seconds.
+                            count = 30;
                             tvSendCode.postDelayed(new Runnable() {
                                 public void run() {
+                                    // Stop quietly once this dialog is gone so a later dialog's
+                                    // countdown is left alone.
+                                    if (!dialog.isShowing()) {
+                                        return;
+                                    }
                                     if (count == 0) {
                                         tvSendCode.setFocusable(true);
                                         tvSendCode.setEnabled(true);
