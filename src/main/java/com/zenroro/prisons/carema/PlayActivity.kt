@@ -67,6 +67,7 @@ class PlayActivity : AppCompatActivity() {
         //配置SurfaceView
         mSurfaceHolder = findViewById<ResizeAbleSurfaceView>(R.id.surfaceview).holder
         //配置 MediaPlayer
+        mMediaPlayer.release()
         mMediaPlayer = MediaPlayer()
         mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC)
 
@@ -145,11 +146,12 @@ class PlayActivity : AppCompatActivity() {
 
         try {
             mMediaPlayer.setDataSource(path.toString())
-            // Prepares synchronously; a failure is only logged, and playback silently does not
-            // start.
+            // Prepares synchronously; on failure the preview and play button are shown again.
             mMediaPlayer.prepare()
         } catch (e: Exception) {
             e.printStackTrace()
+            findViewById<ImageView>(R.id.img).visibility = View.VISIBLE
+            findViewById<Button>(R.id.mBtnPlay).visibility = View.VISIBLE
         }
         mMediaPlayer.setOnPreparedListener {
             mMediaPlayer.start()
