@@ -77,7 +77,7 @@ public class Main1Activity extends BaseActivity implements UserView,View.OnClick
     public static   boolean isCertification=false;
     private MainController mainController;
     private PermissionUtil permissionUtil;
-    private static boolean isExit;
+    private static volatile boolean isExit;
     private long mLastTime;
     private int index;
 
@@ -140,6 +140,7 @@ public class Main1Activity extends BaseActivity implements UserView,View.OnClick
 
         // isShow must already be set; it decides the tab count.
         dataGenerator.initFragment(isShow);
+        binding.tabLayout.clearOnTabSelectedListeners();
         // The listener is added before the tabs. Adding the first tab to an empty TabLayout
         // selects it, which runs onTabSelected and shows fragment 0.
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -370,10 +371,12 @@ public class Main1Activity extends BaseActivity implements UserView,View.OnClick
             isExit = true;
             ToastUtil.show(this, "再按一次退出");
             //两秒后重置退出标志
-            new Timer().schedule(new TimerTask() {
+            final Timer timer = new Timer();
+            timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     isExit = false;
+                    timer.cancel();
                 }
             }, 2000);
         } else {
