@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zenroro.families.R;
@@ -31,15 +32,22 @@ public class GiftAdapter extends BaseQuickAdapter<Gift, BaseViewHolder> {
         helper.setText(R.id.tv_title, item.getTitle());
         helper.setText(R.id.tv_price, "￥" + item.getAmount());
         Gift.ProductDTO product = item.getProduct();
-        // Spec and picture are bound only when the gift carries a product.
+        // Spec and picture come from the product; they are cleared when the gift has none.
         if (product != null) {
             helper.setText(R.id.tv_type, "规格：" + product.getModel());
             ImageUtils.loadImge(product.getPicUrl(), (ImageView) helper.getView(R.id.iv_pic));
+        } else {
+            helper.setText(R.id.tv_type, "");
+            ImageView pic = helper.getView(R.id.iv_pic);
+            Glide.with(pic.getContext()).clear(pic);
+            pic.setImageResource(R.mipmap.ic_deful);
         }
 
         Gift.CustomerDTO customer = item.getCustomer();
         if (customer != null) {
             helper.setText(R.id.people, customer.getTitle() + "赠送");
+        } else {
+            helper.setText(R.id.people, "");
         }
         // Both action buttons report through the child-click listener, where callers tell them
         // apart by view id.
