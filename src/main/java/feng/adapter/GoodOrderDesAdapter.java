@@ -35,7 +35,8 @@ public class GoodOrderDesAdapter extends BaseQuickAdapter<Order, BaseViewHolder>
         helper.setText(R.id.tv_goods_name, product.getTitle());
         helper.setText(R.id.tvCount, String.format("x%d", product.getQuantity()));
         helper.setText(R.id.tvUnitPrice, String.valueOf(product.getAmount()));
-        helper.setText(R.id.tv_specification, "规格：" + product.getModel());
+        String model = product.getModel();
+        helper.setText(R.id.tv_specification, model == null || model.isEmpty() ? "" : "规格：" + model);
         helper.addOnClickListener(R.id.tv_do1);
         View tv_do1 = helper.getView(R.id.tv_do1);
         // tv_do1 is hidden entirely when isShow is false; when shown, its label depends on the
