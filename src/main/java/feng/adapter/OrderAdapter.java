@@ -48,8 +48,14 @@ public class OrderAdapter extends BaseQuickAdapter<Order, BaseViewHolder> {
         helper.addOnClickListener(R.id.tv_do2);
         // Uses getState, unlike GiftAdapter's getObjectState. State picks the buttons: 20 shows
         // both, 35 only tv_do1, 36 only tv_do2 as confirm receipt, 50 and above only tv_do2 as buy
-        // again, 10 neither.
+        // again, 10 and any other state neither.
         int state = item.getState();
+        TextView tvDo2 = (TextView) helper.getView(R.id.tv_do2);
+        if (tvDo2.getTag(R.id.tv_do2) == null) {
+            tvDo2.setTag(R.id.tv_do2, tvDo2.getText());
+        } else {
+            tvDo2.setText((CharSequence) tvDo2.getTag(R.id.tv_do2));
+        }
         if (state == 20) {
             helper.getView(R.id.tv_do1).setVisibility(View.VISIBLE);
             helper.getView(R.id.tv_do2).setVisibility(View.VISIBLE);
@@ -66,7 +72,7 @@ public class OrderAdapter extends BaseQuickAdapter<Order, BaseViewHolder> {
             helper.getView(R.id.tv_do2).setVisibility(View.VISIBLE);
             helper.getView(R.id.tv_do1).setVisibility(View.GONE);
             ((TextView) helper.getView(R.id.tv_do2)).setText("再次购买");
-        } else if (state == 10) {
+        } else {
             helper.getView(R.id.tv_do2).setVisibility(View.GONE);
             helper.getView(R.id.tv_do1).setVisibility(View.GONE);
         }
