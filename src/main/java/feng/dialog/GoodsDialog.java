@@ -146,6 +146,9 @@ public class GoodsDialog extends DialogFragment implements GoodCarView, View.OnC
             dismiss();
 
         } else if (v == binding.btnSure) {
+            if (selectGoods == null) {
+                return;
+            }
             // In add mode the dialog stays open until addGoodsCar reports success and dismisses
             // it.
             if (isAdd) {
