@@ -64,7 +64,7 @@ public void initWebView(String url) {
     settings.setDomStorageEnabled(true);
     settings.setBlockNetworkImage(false);
     if (android.os.Build.VERSION.SDK_INT >= 21) {
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
     }
     settings.setJavaScriptEnabled(true);
     settings.setJavaScriptCanOpenWindowsAutomatically(true);
