@@ -38,6 +38,9 @@ public class Roll implements Parcelable {
         type = in.readString();
         title = in.readString();
         points = in.readInt();
+        product = in.readString();
+        productType = in.readString();
+        typeCode = in.readInt();
     }
 
     public static final Creator<Roll> CREATOR = new Creator<Roll>() {
@@ -58,8 +61,7 @@ public class Roll implements Parcelable {
     }
 
     /**
-     * Only eight fields are written; product, productType and typeCode are not, so a copy rebuilt
-     * from a Parcel holds null and 0 for them.
+     * All eleven fields are written, in the same order the Parcel constructor reads them.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -71,5 +73,8 @@ public class Roll implements Parcelable {
         dest.writeString(type);
         dest.writeString(title);
         dest.writeInt(points);
+        dest.writeString(product);
+        dest.writeString(productType);
+        dest.writeInt(typeCode);
     }
 }
