@@ -38,6 +38,7 @@ public class LetterFragment extends BaseFragment implements ConfigView {
     private LoveFragment loveCardFragment;
     private LoveFragment loveVideoFragment;
     private boolean isLoding = true;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     @Nullable
     @Override
@@ -102,7 +103,8 @@ public class LetterFragment extends BaseFragment implements ConfigView {
             public void onTabReselect(int position) {
             }
         });
-        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.viewPager.removeOnPageChangeListener(pageChangeListener);
+        binding.viewPager.addOnPageChangeListener(pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
