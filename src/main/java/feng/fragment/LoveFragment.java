@@ -164,6 +164,7 @@ public class LoveFragment extends BaseFragment implements BannerView, LoveView {
                 Channel position = channelList.get(i1);
                 // Empties the current list before loading the chosen sub-channel.
                 list.clear();
+                loveAdapter.notifyDataSetChanged();
                 if (1 == type) {
                     lovePresenter.getProductList(page, size, position.getId());
                 } else {
@@ -251,7 +252,9 @@ public class LoveFragment extends BaseFragment implements BannerView, LoveView {
 
     @Override
     public void getChannel(ArrayList<Channel> channels) {
-        channelList.clear();
+        if (channelList != null) {
+            channelList.clear();
+        }
         // clear() empties the previous list object, then the field is pointed at the response,
         // which may be null.
         channelList = channels;
