@@ -115,6 +115,8 @@ public class OneGoodsFragment extends BaseFragment implements GoodsView,
                 code = shuxing.get(position).getCode();
                 if (!TextUtils.isEmpty(code)) {
                     goodsPresenter.getProductForHome(page, size, code);
+                } else {
+                    binding.swipe.setRefreshing(false);
                 }
 
             }
@@ -169,6 +171,8 @@ public class OneGoodsFragment extends BaseFragment implements GoodsView,
     public void onRefresh() {
         mrtjGoods.clear();
         otherGoods.clear();
+        goodsAdapter.notifyDataSetChanged();
+        goodsOtherAdapter.notifyDataSetChanged();
         goodsPresenter.getBanner(10, 1, 10);
         goodsPresenter.getProductForTj();
         goodsPresenter.apiGetSalesAttr();
@@ -202,12 +206,14 @@ public class OneGoodsFragment extends BaseFragment implements GoodsView,
     @Override
     public void apiGetSalesAttr(ArrayList<Goods> data) {
         shuxing.clear();
+        binding.tabLayout.removeAllTabs();
         if (data != null && data.size() > 0) {
             shuxing.addAll(data);
-            binding.tabLayout.removeAllTabs();
             for (int i = 0; i < shuxing.size(); i++) {
                 binding.tabLayout.addTab(binding.tabLayout.newTab().setText(shuxing.get(i).getTitle()));
             }
+        } else {
+            binding.swipe.setRefreshing(false);
         }
     }
 
