@@ -163,6 +163,7 @@ public class PublicGoodsFragment extends BaseFragment implements GoodsView, View
         // The list is cleared before the request, so the response's addAll replaces the rows
         // instead of appending duplicates.
         typeBeans.clear();
+        publicAdapter.notifyDataSetChanged();
         goodsPresenter.getProductForType(productType);
     }
 
