@@ -40,6 +40,7 @@ import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Calendar
+import java.util.Locale
 
 import kotlin.concurrent.thread
 
@@ -193,13 +194,13 @@ class VideoRecordActivity: AppCompatActivity(), SurfaceHolder.Callback, CancelAd
                 }
             }
         }
-        // This replaces the timer built in init. Its length is the new text's duration, and unlike
-        // that one, its onFinish only hides the time label and does not call stopRecord.
+        // This replaces the timer built in init. Its length is the new text's duration, and like
+        // that one, its onFinish stops recording.
         countDownTimer = object : CountDownTimer(mTime, 1000) {
             override fun onFinish() {
                 tvTime.text = ""
                 tvTime.visibility = View.GONE
-
+                stopRecord()
             }
 
             override fun onTick(millisUntilFinished: Long) {
@@ -437,7 +438,7 @@ class VideoRecordActivity: AppCompatActivity(), SurfaceHolder.Callback, CancelAd
             mLlRecordBtn.visibility = View.VISIBLE
             mProgress.visibility = View.VISIBLE
 
-            llZhuan.visibility = View.VISIBLE
+            llZhuan.visibility = View.INVISIBLE
 
             // maxSec * 10 = 100 ms delay. surfaceDestroyed removes the pending callback.
             handler.postDelayed(runnable, (maxSec *10).toLong())
@@ -541,7 +542,7 @@ class VideoRecordActivity: AppCompatActivity(), SurfaceHolder.Callback, CancelAd
                 })
                 }catch (e : RuntimeException){//时间过短导致错误，转为拍照
                 mType = TYPE_IMAGE
-                Log.e("拍摄时间过短", e.message!!)
+                Log.e("拍摄时间过短", "" + e.message)
                 mRecorder.reset()
                 mRecorder.release()
                 recorderReleaseEnable = false
@@ -596,9 +597,9 @@ class VideoRecordActivity: AppCompatActivity(), SurfaceHolder.Callback, CancelAd
         mPlayFlag = true
         mBtnPlay.visibility = View.INVISIBLE
 
-        mMediaPlayer.reset()
+        mMediaPlayer.release()
         val uri = Uri.parse(path)
-        // MediaPlayer.create builds a new player for the file, replacing the one just reset.
+        // MediaPlayer.create builds a new player for the file, replacing the one just released.
         mMediaPlayer = MediaPlayer.create(this, uri)
 
         mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC)
@@ -626,18 +627,18 @@ class VideoRecordActivity: AppCompatActivity(), SurfaceHolder.Callback, CancelAd
         val month = ca.get(Calendar.MONTH)         //获取月份
         val day = ca.get(Calendar.DATE)        //获取日
         val minute = ca.get(Calendar.MINUTE)     //分
-        val hour = ca.get(Calendar.HOUR)       //小时
+        val hour = ca.get(Calendar.HOUR_OF_DAY)       //小时
         val second = ca.get(Calendar.SECOND)     //秒
-        // Fields are joined without zero padding. Calendar.MONTH is zero-based, hence + 1, and
-        // HOUR is the 12-hour field. For example, month index 0, day 5, 3:07:09 gives the year
-        // followed by "15379".
-        return "" + year + (month + 1) + day + hour + minute + second
+        // Fields are zero padded to two digits. Calendar.MONTH is zero-based, hence + 1, and
+        // HOUR_OF_DAY is the 24-hour field. For example, month index 0, day 5, 3:07:09 gives the
+        // year followed by "0105030709".
+        return String.format(Locale.US, "%d%02d%02d%02d%02d%02d", year, month + 1, day, hour, minute, second)
     }
 
     /**
      * Must run after startRecord, which sets dirPath. The JPEG is rotated 90 degrees before saving
-     * at quality 100. onDone runs on the worker thread, and an exception is rethrown there, not to
-     * the caller.
+     * at quality 100. onDone runs on the worker thread; a failure there is logged and onDone is
+     * not called.
      */
     fun saveImage(data: ByteArray, onDone: (String) -> Unit){
         thread{
@@ -656,13 +657,14 @@ class VideoRecordActivity: AppCompatActivity(), SurfaceHolder.Callback, CancelAd
                         file
                     )
                 )
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
-                out.flush()
-                out.close()
+                out.use {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
+                    it.flush()
+                }
                 Log.d("图片角度为：", "" + PictureUtils.getBitmapDegree(file.absolutePath))
                 onDone(file.absolutePath)
             } catch (e: Exception) {
-                throw e
+                Log.e(TAG, "" + e.message, e)
             }
 
         }
@@ -744,6 +746,15 @@ class VideoRecordActivity: AppCompatActivity(), SurfaceHolder.Callback, CancelAd
 
     override fun surfaceDestroyed(holder: SurfaceHolder) {
         handler.removeCallbacks(runnable)
+        if (cameraReleaseEnable && !mStartedFlag && mCamera != null) {
+            try {
+                mCamera!!.lock()
+                mCamera!!.stopPreview()
+                mCamera!!.release()
+            } catch (ignored: Exception) {
+            }
+            mCamera = null
+        }
     }
 
 
