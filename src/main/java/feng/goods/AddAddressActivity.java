@@ -237,6 +237,7 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onError(int code, String msg) {
 
+        dissDialog();
         ToastUtil.show(this, msg);
     }
 }
