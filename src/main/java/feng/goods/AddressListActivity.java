@@ -158,6 +158,9 @@ public class AddressListActivity extends BaseActivity implements AddressView, Vi
     @Override
     public void onError(int code, String msg) {
 
+        dissDialog();
+        binding.list.swipeToLoadLayout.setLoadingMore(false);
+        binding.list.swipeToLoadLayout.setRefreshing(false);
         ToastUtil.show(this, msg);
     }
 
