@@ -41,6 +41,7 @@ public class AfterSaleActivity extends BaseActivity implements WhyView, View.OnC
     String whyContent;
     private GoodsImageAdapter goodsImageAdapter;
     private List<String> imageList =new ArrayList<>();
+    private int uploadGeneration;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -93,9 +94,8 @@ public class AfterSaleActivity extends BaseActivity implements WhyView, View.OnC
             });
             dialog.show(getSupportFragmentManager(),"");
         } else if (v == binding.flGetVisitIcon) {
-            // The limit of three counts the server keys in imageList, not the pictures shown in
-            // the adapter.
-            if(imageList!=null&&imageList.size()<3){
+            // The limit of three counts the pictures shown in the adapter.
+            if(shownImageCount()<3){
                 PictureSelectorUtil.selectorSinglePicture(AfterSaleActivity.this, 1003,
                         new PictureSelectorUtil.OnPictureSelectorListener() {
                             @Override
@@ -116,6 +116,10 @@ public class AfterSaleActivity extends BaseActivity implements WhyView, View.OnC
                 ToastUtil.show(this,"请选择原因");
                 return;
             }
+            if(imageList!=null&&imageList.size()<shownImageCount()){
+                ToastUtil.show(this,"图片未全部上传成功，请稍候或删除后重新添加");
+                return;
+            }
             // Submitting needs a chosen reason and at least one uploaded key.
             if(imageList!=null&&imageList.size()>0){
                 String des=binding.etWhy.getText().toString();
@@ -132,6 +136,13 @@ public class AfterSaleActivity extends BaseActivity implements WhyView, View.OnC
                 ToastUtil.show(this,"请上传凭证");
             }
         }
+    }
+
+    private int shownImageCount() {
+        if (goodsImageAdapter == null || goodsImageAdapter.getData() == null) {
+            return 0;
+        }
+        return goodsImageAdapter.getData().size();
     }
 
     @Override
@@ -169,6 +180,7 @@ public class AfterSaleActivity extends BaseActivity implements WhyView, View.OnC
      */
     private void uploadGoodsImage(GoodsImageAdapter adapter) {
         //上传图片数据
+        uploadGeneration++;
         if(imageList!=null){
             imageList.clear();
         }
@@ -182,6 +194,7 @@ public class AfterSaleActivity extends BaseActivity implements WhyView, View.OnC
         }
 
 
+        final int generation = uploadGeneration;
         for (int i = 0; i < data.size(); i++) {
             String s = data.get(i);
             HttpSameRequest.getInstance(AfterSaleActivity.this).uploadFile(new File(s), 1, new OnUploadFileListener() {
@@ -189,13 +202,19 @@ public class AfterSaleActivity extends BaseActivity implements WhyView, View.OnC
                 public void onSuccess(UploadFiles uploadFiles, int requestCode) {
                     // Keys arrive in completion order, not adapter order, and a failed upload adds
                     // no key.
+                    if (generation != uploadGeneration) {
+                        return;
+                    }
                     imageList.add(uploadFiles.getObject().getKey());
                     binding.rlvImage.setVisibility(View.VISIBLE);
                 }
 
                 @Override
                 public void onError(String err, int requestCode) {
-
+                    if (generation != uploadGeneration) {
+                        return;
+                    }
+                    ToastUtil.show(AfterSaleActivity.this,"图片上传失败，请删除后重新添加");
                 }
             });
         }
