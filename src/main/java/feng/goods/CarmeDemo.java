@@ -55,8 +55,11 @@ public class CarmeDemo extends AppCompatActivity {
             }
 
         }, ContextCompat.getMainExecutor(this));
-        // Touches are used only after bindPreview has set mCamera.
+        // Touches are ignored until bindPreview has set mCamera.
         binding.preview.setOnTouchListener((view, event) -> {
+            if (mCamera == null) {
+                return false;
+            }
             float x = event.getX();
             float y = event.getY();
             //记录触摸点的x, y坐标，生成测光点
