@@ -124,9 +124,9 @@ public class CommitActivity  extends BaseActivity implements UserView, RollView,
             binding.llTotalPrice.setVisibility(View.VISIBLE);
            binding.tvPay.setText("提交订单");
             binding.tvPriceBottom.setText(totalPriceMes);
-            // Balance mode is switched on each time the goods are shown, matching the starting
-            // payType of 6.
-            pay1=true;
+            // Balance mode follows payType each time the goods are shown: on for payType 6, off
+            // for payType 1.
+            pay1=payType==6;
             showPrice();
         }
     }
@@ -333,7 +333,7 @@ public void createOrder(){
             balance = userInfo1.getBalance();
             binding.tvRollPice1.setText(""+balance);
             // showData runs again here so showPrice can use the loaded balance; it also sets pay1
-            // back to true.
+            // to match payType.
             showData();
         }
     }
@@ -456,6 +456,7 @@ public void createOrder(){
             @Override
             public void onError(Response<String> response) {
                 LogUtils.e("失败：" + response.body());
+                ToastUtil.show(CommitActivity.this, "支付请求失败，请稍后重试");
             }
         });
     }
