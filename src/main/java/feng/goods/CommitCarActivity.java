@@ -374,10 +374,11 @@ public class CommitCarActivity extends BaseActivity implements UserView, RollVie
                 }
             }
 
-            // Failures are only logged. The user gets no message.
+            // Failures are logged and the user is told the payment request failed.
             @Override
             public void onError(Response<String> response) {
                 LogUtils.e("失败：" + response.body());
+                ToastUtil.show(CommitCarActivity.this, "支付请求失败，请稍后重试");
             }
         });
     }
