@@ -236,6 +236,7 @@ public class GiftTypeFragment extends BaseFragment implements View.OnClickListen
         // The list is cleared and page reset before the request, so the response replaces the old
         // rows instead of adding to them. The literal 1 matches the reset page.
         list.clear();
+        adapter.notifyDataSetChanged();
         page = 1;
         switch (status) {
             case 0:
@@ -257,6 +258,10 @@ public class GiftTypeFragment extends BaseFragment implements View.OnClickListen
     @Override
     public void onError(int code, String msg) {
         super.onError(code, msg);
+        // A failed load-more gives its page back, so the next load-more asks for it again.
+        if (binding.list.swipeToLoadLayout.isLoadingMore()) {
+            page--;
+        }
         // Both spinners are stopped, because either refresh or load-more may have failed.
         binding.list.swipeToLoadLayout.setRefreshing(false);
         binding.list.swipeToLoadLayout.setLoadingMore(false);

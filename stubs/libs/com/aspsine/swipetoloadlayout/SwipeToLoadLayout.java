@@ -43,6 +43,10 @@ public class SwipeToLoadLayout extends FrameLayout {
         if (loadingMore && onLoadMoreListener != null) onLoadMoreListener.onLoadMore();
     }
 
+    public boolean isLoadingMore() {
+        return loadingMore;
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
