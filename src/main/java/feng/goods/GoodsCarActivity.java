@@ -276,7 +276,10 @@ public class GoodsCarActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void onError(int code, String msg) {
-        // Only the server message is shown.
+        // The loading dialog and both spinners are stopped, then the server message is shown.
+        dissDialog();
+        binding.list.swipeToLoadLayout.setRefreshing(false);
+        binding.list.swipeToLoadLayout.setLoadingMore(false);
         ToastUtil.show(this, msg);
     }
 
