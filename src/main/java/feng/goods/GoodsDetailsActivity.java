@@ -65,7 +65,7 @@ public class GoodsDetailsActivity extends BaseActivity implements GoodCarView, U
     private List<BannerInfo.ImagePath> pathList = new ArrayList<>();
     /**
      * Set only when getLoveProduct receives a non-null product. It stays null until then, and the
-     * click handlers read its id.
+     * spec, buy and add-to-cart taps do nothing until it is set.
      */
     Goods goods;
 
@@ -146,6 +146,9 @@ public class GoodsDetailsActivity extends BaseActivity implements GoodCarView, U
      */
     @Override
     public void onClick(View v) {
+        if (null == goods && (v == binding.rlChoosen || v == binding.btnBuy || v == binding.btnAddCar)) {
+            return;
+        }
         if (v == binding.tools.ivBack) {
             finish();
         } else if (v == binding.rlChoosen) {
