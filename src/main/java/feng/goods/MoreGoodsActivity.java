@@ -127,6 +127,7 @@ public class MoreGoodsActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onRefresh() {
         list.clear();
+        adapter.notifyDataSetChanged();
         page = 1;
         jsonGood.setPage(1);
         goodsPresenter.getMoreProduct(jsonGood, isMrtj);
@@ -198,6 +199,9 @@ public class MoreGoodsActivity extends BaseActivity implements View.OnClickListe
     public void onError(int code, String msg) {
         binding.list.swipeToLoadLayout.setLoadingMore(false);
         binding.list.swipeToLoadLayout.setRefreshing(false);
+        if (page > 1) {
+            page--;
+        }
         ToastUtil.show(this, msg);
     }
 
