@@ -272,6 +272,7 @@ public class OrderDetailsActivity extends BaseActivity implements GoodCarView, C
             @Override
             public void onError(com.lzy.okgo.model.Response<String> response) {
                 LogUtils.e("失败：" + response.body());
+                ToastUtil.show(OrderDetailsActivity.this, "支付请求失败，请稍后重试");
             }
         });
 
