@@ -229,6 +229,7 @@ public class OrderTypeFragment extends BaseFragment implements View.OnClickListe
     @Override
     public void onRefresh() {
         list.clear();
+        adapter.notifyDataSetChanged();
         page = 1;
         presenter.clientOrderList(status);
     }
