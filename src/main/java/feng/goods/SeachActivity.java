@@ -85,6 +85,7 @@ public class SeachActivity extends BaseActivity implements View.OnClickListener,
                     // Cleared before the request so that an empty result shows the empty view
                     // instead of the previous goods.
                     list.clear();
+                    adapter.notifyDataSetChanged();
                     showLoging();
                     seachPresenter.seachContet(data);
                 } else {
@@ -114,6 +115,9 @@ public class SeachActivity extends BaseActivity implements View.OnClickListener,
 
     @Override
     public void onError(int code, String msg) {
+        binding.list.swipeToLoadLayout.setRefreshing(false);
+        binding.list.swipeToLoadLayout.setLoadingMore(false);
+        dissDialog();
         ToastUtil.show(this, msg);
     }
 
