@@ -169,10 +169,8 @@ public class TextCardActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     protected void onRestart() {
-        // goToVideo and commitOrder both append to these strings, so clearing them here is what
-        // keeps text from an earlier attempt out of the next one.
-        topContent = "";
-        textContent = "";
+        // goToVideo and commitOrder clear these strings themselves before building them, so they
+        // are kept here for onActivityResult, which runs after this.
         super.onRestart();
     }
 
@@ -258,9 +256,9 @@ public class TextCardActivity extends BaseActivity implements View.OnClickListen
         if (t3.contains("空白")) {
             t3 = "";
         }
+        topContent = "";
         if (!TextUtils.isEmpty(t2)) {
-            // topContent is appended to rather than assigned, so a second call without onRestart
-            // in between repeats the salutation.
+            // topContent is cleared above and then appended to.
             topContent = topContent + t2;
         }
         if (!TextUtils.isEmpty(t3)) {
@@ -274,7 +272,7 @@ public class TextCardActivity extends BaseActivity implements View.OnClickListen
         String s4 = binding.tvText4.tvText.getText().toString();
         String s5 = binding.tvText5.tvText.getText().toString();
         if (s1.contains("空白") && s2.contains("空白") && s3.contains("空白") && s4.contains("空白") && s5.contains("空白") &&
-                t2.contains("空白") && t3.contains("空白")) {
+                TextUtils.isEmpty(t2) && TextUtils.isEmpty(t3)) {
             ToastUtil.show(TextCardActivity.this, "请选择文字");
             return;
         }
@@ -441,7 +439,8 @@ public class TextCardActivity extends BaseActivity implements View.OnClickListen
         if (s5.contains("空白")) {
             s5 = "";
         }
-        // textContent is appended to, not reset, so it relies on onRestart having cleared it.
+        // textContent is cleared first and then appended to.
+        textContent = "";
         // Every chosen line except the fifth gets a trailing "\n": with s1="A", s3="C" and the
         // rest blank, the result is "A\nC\n".
         if (!TextUtils.isEmpty(s1)) {
@@ -691,6 +690,7 @@ public class TextCardActivity extends BaseActivity implements View.OnClickListen
             public void onError(Response<String> response) {
                 String toString = response.body();
                 LogUtils.e("失败：" + toString);
+                ToastUtil.show(TextCardActivity.this, "支付请求失败");
             }
         });
     }
