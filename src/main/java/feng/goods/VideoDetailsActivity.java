@@ -503,8 +503,9 @@ public class VideoDetailsActivity extends BaseActivity implements OrderView, Vie
 
             @Override
             public void onError(Response<String> response) {
-                // Failures are only logged; the user sees no message.
+                // Failures are logged and the user sees a message.
                 LogUtils.e("失败：" + response.body());
+                ToastUtil.show(VideoDetailsActivity.this, "支付请求失败");
             }
         });
     }

@@ -81,8 +81,8 @@ public class VideoShowActivity extends BaseActivity implements OrderView, View.O
         Log.e("feng","path:"+path);
        loveProduct= (LoveProduct) intent.getSerializableExtra("data");
         binding.tools.ivBack.setOnClickListener(this);
-        // The text views are filled only when product data was passed; commitOrder reads
-        // loveProduct without a null check.
+        // The text views are filled only when product data was passed; commitOrder stops with a
+        // message when loveProduct is missing.
         if(loveProduct!=null){
             ImageUtils.loadImge(loveProduct.getPicUrl(),binding.ivBg);
             binding.tools.tvTitle.setText(loveProduct.getTitle());
@@ -179,6 +179,7 @@ public class VideoShowActivity extends BaseActivity implements OrderView, View.O
 
     @Override
     protected void onDestroy() {
+        binding.player.release();
         super.onDestroy();
     }
 
@@ -235,6 +236,10 @@ public class VideoShowActivity extends BaseActivity implements OrderView, View.O
     }
 
     public void commitOrder() {
+        if(loveProduct==null){
+            ToastUtil.show(VideoShowActivity.this,"商品信息缺失");
+            return;
+        }
         // With a discount, the order is built only when the user confirms in the coupon dialog;
         // keep both branches' order fields identical.
         if(loveProduct.getDisAmount()>0)
@@ -350,8 +355,9 @@ public class VideoShowActivity extends BaseActivity implements OrderView, View.O
 
             @Override
             public void onError(Response<String> response) {
-                // Failures are only logged; the user sees no message.
+                // Failures are logged and the user sees a message.
                 LogUtils.e("失败："+response.body());
+                ToastUtil.show(VideoShowActivity.this,"支付请求失败");
             }
         });
 
