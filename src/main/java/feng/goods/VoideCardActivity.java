@@ -18,6 +18,7 @@ import com.zenroro.families.https.OnCallbackListener;
 import com.zenroro.families.utils.ImageUtils;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import feng.BaseActivity;
 import feng.diyview.TextOnClickLintener;
@@ -370,6 +371,10 @@ public class VoideCardActivity extends BaseActivity implements View.OnClickListe
                         req.packageValue = "Sign=WXPay";
                         req.prepayId = object.getString("prepayid");
                         req.sign = object.getString("paySign");
+                        if (api == null) {
+                            api = WXAPIFactory.createWXAPI(VoideCardActivity.this, req.appId);
+                            api.registerApp(req.appId);
+                        }
                         api.sendReq(req);
                     }
                 } else if (js.getIntValue("status") == 620) {
