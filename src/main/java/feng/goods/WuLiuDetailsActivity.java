@@ -67,7 +67,7 @@ public class WuLiuDetailsActivity extends BaseActivity implements View.OnClickLi
         binding.list.swipeToLoadLayout.setOnRefreshListener(this);
         binding.list.swipeToLoadLayout.setOnLoadMoreListener(this);
         showLoging();
-        // The loading dialog is closed in getWuliu, or in getUser when no user comes back.
+        // The loading dialog is closed in getWuliu, or in getUser when no user or no Wuliu is present.
         userPresenter.getUser();
         // With no Wuliu extra, the address, code and carrier fields stay empty.
         if(wuliu!=null){
@@ -91,7 +91,9 @@ public class WuLiuDetailsActivity extends BaseActivity implements View.OnClickLi
         if(view==binding.tools.ivBack){
             finish();
         }else if(view==binding.tvCopy){
-            copyText(this,wuliu.getCode(),"复制成功");
+            if(wuliu!=null){
+                copyText(this,wuliu.getCode(),"复制成功");
+            }
         }else if(view==binding.tvCall){
             // The contact number comes from the adapter, so it exists only after freight data has
             // loaded.
@@ -170,8 +172,12 @@ public class WuLiuDetailsActivity extends BaseActivity implements View.OnClickLi
         if(userInfo!=null){
             String phone=userInfo.getMobile();
             if(wuliu!=null){
+                if(order!=null){
                 binding.tvNamePhone.setText(order.getConsignee()+"  "+phone);
+                }
                 presenter.getFreightInfo(wuliu.getFreightCode(),wuliu.getCode(),phone);
+        }else{
+            dissDialog();
         }
     }else{
         dissDialog();
