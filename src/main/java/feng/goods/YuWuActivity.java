@@ -220,8 +220,10 @@ public class YuWuActivity extends BaseActivity implements View.OnClickListener, 
         {
             presenter.getPrisonerPerfList(id, yuWu.getCode());
 
-        }else {
+        }else if (yuWuCilck!=null) {
             presenter.getPrisonerPerfList(id, yuWuCilck.getCode());
+        }else {
+            binding.list.swipeToLoadLayout.setLoadingMore(false);
         }
     }
 
@@ -232,9 +234,12 @@ public class YuWuActivity extends BaseActivity implements View.OnClickListener, 
         {
             presenter.getPrisonerPerfList(id, yuWu.getCode());
 
-        }else
+        }else if (yuWuCilck!=null)
         {
             presenter.getPrisonerPerfList(id, yuWuCilck.getCode());
+        }else
+        {
+            binding.list.swipeToLoadLayout.setRefreshing(false);
         }
     }
 
