@@ -124,6 +124,36 @@ public class FamilyTest extends AppTestBase {
     }
 
     @Test
+    public void provinceWithoutPrisonsKeepsNoPrisonOfTheLastProvince() throws Exception {
+        login("10", 1);
+        JsonObject province = JsonParser.parseString("{\"code\":\"500000\",\"title\":\"重庆市\"}").getAsJsonObject();
+        synchronized (server.store()) {
+            server.store().list("provinces").add(province);
+        }
+        try {
+            AddPrisonFamilyActivity add = Robolectric.buildActivity(AddPrisonFamilyActivity.class).setup().get();
+            waitFor(() -> text(add).contains("京东第一示例监狱") && text(add).contains("一监区"));
+            choose(add.findViewById(R.id.dropdown_sel_province), 3);
+            settle(1500);
+            String idNo = idNumber();
+            type(add, R.id.edit_family, "韩七");
+            type(add, R.id.edit_id, idNo);
+            pickPicture(add, R.id.flGetVisitIcon);
+            click(add, R.id.btn_confirm);
+            waitFor(() -> add.isFinishing() || "缺少参数：监狱".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+            synchronized (server.store()) {
+                assertEquals("saved with a prison of another province", null,
+                        server.store().first("relatives", o -> idNo.equals(s(o, "prisonerIdNumber"))));
+            }
+            assertFalse(text(add).contains("京东第一示例监狱"));
+        } finally {
+            synchronized (server.store()) {
+                server.store().list("provinces").remove(province);
+            }
+        }
+    }
+
+    @Test
     public void visitorIsAddedShownAndDeleted() throws Exception {
         login("10", 1);
         JsonObject prisoner = prisoner("钱五");
