@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.SurfaceTexture;
 import android.media.MediaMetadataRetriever;
 import android.view.KeyEvent;
 import android.view.SurfaceHolder;
@@ -79,6 +80,7 @@ import com.zenroro.families.fragment.UserCenterFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.GraphicsMode;
@@ -393,6 +395,17 @@ public class OlderScreensTest extends AppTestBase {
         assertEquals(rel(u), order.getAsJsonObject("receiver").get("id").getAsString());
     }
 
+    /** Job 3: a gift the server no longer has shows the failure; a buy tap then leaves the user on its screen. */
+    @Test
+    public void buyOnAGiftThatFailedToLoad() throws Exception {
+        newUser();
+        GoodsDetailActivity detail = start(GoodsDetailActivity.class, intent(GoodsDetailActivity.class).putExtra("id", "lg9"));
+        waitFor(() -> "请求失败，请稍后重试".equals(toast()));
+        tap(detail.findViewById(R.id.btn_buy));
+        assertNull(next());
+        assertFalse(detail.isFinishing());
+    }
+
     /** Job 4: the user centre shows the logged-in user; a menu entry opens its screen; logout clears the login. */
     @Test
     public void userCentre() throws Exception {
@@ -466,6 +479,22 @@ public class OlderScreensTest extends AppTestBase {
         waitFor(() -> lastOrder(u, "OrderCard") != null);
         assertEquals("lt2", lastOrder(u, "OrderCard").get("loveText").getAsString());
         assertEquals("你的爱心贺卡发送成功，你可在我的爱心帮扶中查看记录", text(follow(CommitSuccessActivity.class), R.id.tvContent));
+    }
+
+    /** Job 5: once the preview has been left for a moment and come back to, its play button plays again. */
+    @Test
+    public void previewPlaysAfterComingBack() throws Exception {
+        newUser();
+        File video = new File(RuntimeEnvironment.getApplication().getFilesDir(), "o12p.mp4");
+        Files.write(video.toPath(), "video".getBytes());
+        ActivityController<VideoPlayActivity> screen = Robolectric.buildActivity(VideoPlayActivity.class, intent(VideoPlayActivity.class)
+                .putExtra("path", video.getPath()).putExtra("type", 0).putExtra("goodsInfo", goods("loveVideos", "lv1")).putExtra("family", new MyPrisonInfo())).setup();
+        VideoPlayActivity preview = screen.get();
+        preview.onSurfaceTextureAvailable(new SurfaceTexture(0), 720, 1280); // the texture view's surface, as on a device
+        waitFor(() -> "上传成功".equals(toast()));
+        screen.pause().resume();
+        tap(preview.findViewById(R.id.btn_play));
+        assertEquals(View.GONE, preview.findViewById(R.id.btn_play).getVisibility());
     }
 
     /** Job 6: legal-service questions - the list, an answer, asking a public question that the list then shows. */
