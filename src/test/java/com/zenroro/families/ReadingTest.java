@@ -145,6 +145,18 @@ public class ReadingTest extends AppTestBase {
     }
 
     @Test
+    public void searchTappedTwiceListsEachBookOnce() {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        ((EditText) search.findViewById(R.id.edit_search)).setText("明");
+        search.findViewById(R.id.tvSearch).performClick();
+        search.findViewById(R.id.tvSearch).performClick(); // before the first answer arrives
+        RecyclerView ry = search.findViewById(R.id.ry);
+        waitFor(() -> ry.getAdapter().getItemCount() > 0);
+        settle(1500);
+        assertEquals(Arrays.asList("明朝往事"), rows(ry, R.id.tv_book_name, 1));
+    }
+
+    @Test
     public void bookRowOpensInfoWhichRecordsHistoryAndAddsToShelf() throws Exception {
         login();
         Main1Activity main = startMain();
