@@ -105,6 +105,23 @@ public class OrdersTest extends AppTestBase {
     }
 
     @Test
+    public void refreshedRowOffersTheActionOfItsOwnOrder() {
+        String uid = newUser();
+        addOrder(uid, 36);
+        Activity list = openFromMine(R.id.m1);
+        RecyclerView all = page(list, 0, 1);
+        assertEquals("确认收货", text(row(all, 0), R.id.tv_do2));
+        JsonObject unpaid = addOrder(uid, 20);
+        synchronized (server.store()) {
+            unpaid.addProperty("createDate", "2024-06-01 10:00:00"); // the newer order lists first
+        }
+        ((SwipeToLoadLayout) all.getParent()).setRefreshing(true);
+        View row = row(page(list, 0, 2), 0);
+        assertEquals(s(unpaid, "orderNo"), text(row, R.id.tv_order_no));
+        assertEquals("立即支付", text(row, R.id.tv_do2));
+    }
+
+    @Test
     public void orderDetailsShowTheOrderAndItsLogistics() {
         String uid = newUser();
         JsonObject o = addOrder(uid, 36);

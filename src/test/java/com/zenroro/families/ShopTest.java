@@ -160,6 +160,23 @@ public class ShopTest extends AppTestBase {
     }
 
     @Test
+    public void specDialogOfGoodsTakenOffSaleIgnoresConfirm() {
+        String uid = newUser();
+        add("goods", "{'id':'s6off','title':'下架商品','picUrl':'g3','disAmount':9.5,'model':'1件','totalNum':5}");
+        GoodsDetailsActivity details = start(detailsOf("s6off"));
+        waitFor(() -> "下架商品".equals(text(details.getWindow().getDecorView(), R.id.tv_goods_name)));
+        synchronized (server.store()) { // taken off sale meanwhile: the spec list fails
+            server.store().list("goods").remove(server.store().byId("goods", "s6off"));
+        }
+        details.findViewById(R.id.btn_add_car).performClick();
+        View dialog = dialog(details);
+        waitFor(() -> "商品不存在".equals(ShadowToast.getTextOfLatestToast()));
+        dialog.findViewById(R.id.btn_sure).performClick();
+        shadowOf(details.getMainLooper()).idle();
+        assertNull(cartRow(uid, "s6off"));
+    }
+
+    @Test
     public void cartChangesRowsAndChecksOutSelected() {
         String uid = newUser();
         add("cart", "{'productId':'g2','title':'牛肉干','disAmount':35.5,'quantity':1,'picUrl':'g2','model':'250g','_user':'" + uid + "'}");
