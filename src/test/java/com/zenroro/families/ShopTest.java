@@ -272,6 +272,31 @@ public class ShopTest extends AppTestBase {
     }
 
     @Test
+    public void homeRefreshWithoutAttributesLeavesNoAttributeTabs() {
+        newUser();
+        HomeFragment home = openShop(5);
+        View one = page(home, 0);
+        TabLayout tabs = one.findViewById(R.id.tab_layout);
+        waitFor(() -> tabs.getTabCount() > 0);
+        com.google.gson.JsonArray attrs = server.store().list("salesAttrs");
+        com.google.gson.JsonArray saved = attrs.deepCopy();
+        synchronized (server.store()) {
+            while (attrs.size() > 0) attrs.remove(0);
+        }
+        try {
+            ((SwipeRefreshLayout.OnRefreshListener) fragment(home, 0)).onRefresh();
+            settle(1500);
+            // a tab left over from before the refresh would index the emptied attribute list
+            for (int i = 0; i < tabs.getTabCount(); i++) tabs.getTabAt(i).view.performClick();
+            assertEquals(0, tabs.getTabCount());
+        } finally {
+            synchronized (server.store()) {
+                attrs.addAll(saved);
+            }
+        }
+    }
+
+    @Test
     public void homeWithoutWebPageKeepsEveryType() {
         JsonObject config = server.store().first("configs", c -> "U2003".equals(c.get("code").getAsString()));
         config.addProperty("value", "0");
