@@ -33,6 +33,7 @@ import com.zenroro.families.fragment.CareEmotionAndGoodsFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowSurfaceView;
@@ -134,6 +135,35 @@ public class LettersTest extends AppTestBase {
         waitFor(() -> stored(video) == stored + 1);
         waitFor(() -> NO_WECHAT.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, orders().size());
+    }
+
+    @Test
+    public void videoCardKeepsItsTextWhenTheScreenComesBackFromRecording() throws Exception {
+        family(true, true);
+        Main1Activity main = letters();
+        clickText(main, "物品帮扶");
+        rows(love(main, 2), 1).getChildAt(0).performClick();
+        Intent open = waitView(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        ActivityController<TextCardActivity> controller = Robolectric.buildActivity(TextCardActivity.class, open).setup();
+        TextCardActivity card = controller.get();
+        waitFor(() -> "周强".equals(text(card, R.id.tv_t1))
+                && "新春佳节，全家人想念你。".equals(text(card.findViewById(R.id.tv_text1), R.id.tv_text)));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
+                "android.permission.READ_PHONE_STATE", "android.permission.RECORD_AUDIO");
+        card.findViewById(R.id.btn_commit).performClick();
+        ShadowActivity.IntentForResult toRecorder = shadowOf(card).getNextStartedActivityForResult();
+        // the recorder covers the card, which stops and is restarted before the result comes back
+        controller.pause().stop();
+        VideoRecordActivity recorder = recorder(toRecorder.intent);
+        record(recorder);
+        recorder.findViewById(R.id.mBtn_record).performClick();
+        waitFor(() -> recorder.findViewById(R.id.mLl_record_op).getVisibility() == View.VISIBLE);
+        recorder.findViewById(R.id.mBtn_submit).performClick();
+        controller.restart();
+        shadowOf(card).receiveResult(toRecorder.intent, Activity.RESULT_OK, shadowOf(recorder).getResultIntent());
+        controller.resume();
+        VideoShowActivity show = next(VideoShowActivity.class);
+        assertTrue(text(show, R.id.tv_content).startsWith("亲爱的爸爸新春佳节，全家人想念你。"));
     }
 
     @Test

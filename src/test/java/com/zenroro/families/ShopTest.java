@@ -177,6 +177,18 @@ public class ShopTest extends AppTestBase {
     }
 
     @Test
+    public void goodsDetailsOfARemovedProductIgnoreBuyAndSpecTaps() {
+        newUser();
+        GoodsDetailsActivity details = start(detailsOf("gone"));
+        waitFor(() -> "数据列表为空".equals(ShadowToast.getTextOfLatestToast()));
+        details.findViewById(R.id.btn_buy).performClick();
+        details.findViewById(R.id.rl_choosen).performClick();
+        details.findViewById(R.id.btn_add_car).performClick();
+        settle(200);
+        for (Fragment f : details.getSupportFragmentManager().getFragments()) assertFalse(f instanceof DialogFragment);
+    }
+
+    @Test
     public void cartChangesRowsAndChecksOutSelected() {
         String uid = newUser();
         add("cart", "{'productId':'g2','title':'牛肉干','disAmount':35.5,'quantity':1,'picUrl':'g2','model':'250g','_user':'" + uid + "'}");
