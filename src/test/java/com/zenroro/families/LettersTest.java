@@ -26,6 +26,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroro.families.activitys.MeReceivedCareActivity;
 import com.zenroro.families.activitys.OrderDetailActivity;
 import com.zenroro.families.fragment.CareEmotionAndGoodsFragment;
@@ -315,6 +316,23 @@ public class LettersTest extends AppTestBase {
         MeReceivedCareActivity care = care();
         waitFor(() -> care.findViewById(R.id.container_empty_state).isShown());
         assertEquals("暂无数据", text(care, R.id.txt_empty_title));
+    }
+
+    @Test
+    public void receivedCareShowsACardAfterRefreshingAnEmptyList() {
+        family(true, true);
+        MeReceivedCareActivity care = care();
+        CareEmotionAndGoodsFragment list = waitView(() -> {
+            for (Fragment f : care.getSupportFragmentManager().getFragments())
+                if (f instanceof CareEmotionAndGoodsFragment && f.getView() != null) return (CareEmotionAndGoodsFragment) f;
+            return null;
+        });
+        View page = list.getView();
+        waitFor(() -> page.findViewById(R.id.container_empty_state).isShown());
+        received();
+        list.onRefresh((SmartRefreshLayout) page.findViewById(R.id.smartRefreshLayout));
+        assertEquals("母亲节贺卡", text(rows(care, 0, 1).getChildAt(0), R.id.tvGoodsName));
+        assertFalse(page.findViewById(R.id.container_empty_state).isShown());
     }
 
     // ---- helpers ----

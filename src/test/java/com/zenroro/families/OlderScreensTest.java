@@ -77,6 +77,8 @@ import com.zenroro.families.fragment.PocketMoneyFragment;
 import com.zenroro.families.fragment.PopularizingLawFragment;
 import com.zenroro.families.fragment.UserCenterFragment;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -556,6 +558,22 @@ public class OlderScreensTest extends AppTestBase {
         MyLoveHelpDetailActivity detail = start(MyLoveHelpDetailActivity.class, intent(MyLoveHelpDetailActivity.class).putExtra("OrderAllInfo.ObjectBean", bean));
         assertEquals("家里一切都好，勿念。", text(detail, R.id.tvLoveText));
         assertEquals("赵" + uid(u).substring(4), text(detail, R.id.tvReceivedName));
+    }
+
+    /** My love help: orders that come after an empty first load show on a pull to refresh. */
+    @Test
+    public void myLoveHelpRefreshAfterEmpty() throws Exception {
+        JsonObject u = newUser();
+        MeLoveHelpActivity mine = start(MeLoveHelpActivity.class, intent(MeLoveHelpActivity.class));
+        MyLoveHelpOrderFragment orders = shown(mine, MyLoveHelpOrderFragment.class);
+        View page = orders.getView();
+        View empty = page.findViewById(R.id.container_empty_state);
+        waitFor(() -> empty.getVisibility() == View.VISIBLE);
+        addOrder(u, "OrderVirtual", 90, 30);
+        orders.onRefresh((SmartRefreshLayout) page.findViewById(R.id.smartRefreshLayout));
+        RecyclerView all = page.findViewById(R.id.recyclerView);
+        waitFor(() -> count(all) == 1);
+        assertEquals(View.GONE, empty.getVisibility());
     }
 
     /** Job 6: the delivery address form - prefilled, a district picked (cities loaded by the main screen), saved. */
