@@ -83,7 +83,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** Issue 8: the Mine tab, login, register, real-name authentication, the start-up duties; then the rules they rest on. */
+/** The Mine tab, login, register, real-name authentication, the start-up duties; then the rules they rest on. */
 public class AccountTest extends AppTestBase {
     private static int serial;
     private final Application app = RuntimeEnvironment.getApplication();

@@ -68,7 +68,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** Issue 10: the letters tab, text and video cards, card details and received care. */
+/** The letters tab, text and video cards, card details and received care. */
 public class LettersTest extends AppTestBase {
     private static final String NO_WECHAT = "您未安装最新版本微信，不支持微信支付，请安装或升级微信版本";
     private static int seq;

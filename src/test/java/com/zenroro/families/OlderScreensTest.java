@@ -99,7 +99,7 @@ import feng.Main1Activity;
 import feng.goods.CommitActivity;
 import stubserver.Store;
 
-/** Issue 12: the older main screen (MainActivity) and the screens only it reaches. */
+/** The older main screen (MainActivity) and the screens only it reaches. */
 public class OlderScreensTest extends AppTestBase {
     private static int serial;
 

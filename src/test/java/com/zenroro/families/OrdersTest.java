@@ -67,7 +67,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** Issue 7: orders, after-sale, logistics, addresses, coupons, points and gifts, from tab 我的 and the shop. */
+/** Orders, after-sale, logistics, addresses, coupons, points and gifts, from tab 我的 and the shop. */
 public class OrdersTest extends AppTestBase {
     private static final String[] TITLES = {"20", "待支付", "35", "待发货", "36", "待收货", "50", "已收货", "90", "已完成"};
     private static int seq;

@@ -53,7 +53,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** Reading (issue 11): the 东冠阅读 tab and the screens it leads to, against stubs/server. */
+/** Reading: the 东冠阅读 tab and the screens it leads to, against stubs/server. */
 @Config(qualifiers = "w360dp-h2400dp")
 public class ReadingTest extends AppTestBase {
     private static int seq;

@@ -60,7 +60,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** Issue 6: the shop from tab 商城 - home, search, goods details, cart, commit order. */
+/** The shop from tab 商城 - home, search, goods details, cart, commit order. */
 public class ShopTest extends AppTestBase {
     private static int seq;
     private Main1Activity main;
