@@ -110,19 +110,19 @@ public class FaceBank {
 	
 	public Pair<String, Float> recognize(Bitmap image) throws IllegalArgumentException, JSONException{
 		
-		Pair<String, Float> minPair = findMostAlike(image);
+		Pair<String, Float> bestPair = findMostAlike(image);
 		// Accepts scores at or above the threshold. The threshold is a shared non-final static, so
 		// changing it affects every bank.
-		if (minPair != null && minPair.second >= MIN_SAME_PERSON_THRESHOLD) {
-			return minPair;
+		if (bestPair != null && bestPair.second >= MIN_SAME_PERSON_THRESHOLD) {
+			return bestPair;
 		} else {
 			return null;
 		}
 	}
 
 	public Pair<String, Float> findMostAlike(Bitmap image) throws IllegalArgumentException, JSONException{
-		float minDict = 0f;
-		String minKey = null;
+		float bestScore = 0f;
+		String bestKey = null;
 
 		Bitmap aligndeFace = detectFace(image);
 		if (aligndeFace == null) {
@@ -133,19 +133,19 @@ public class FaceBank {
 		List<Float> faceList = Util.floatArray2FloatList(faceArray);
 		for (String key : this.embeddings.keySet()) {
 			List<Float> embedding = this.embeddings.get(key);
-			float dist = facenet.evaluate(faceList, embedding);
-			// Keeps the largest evaluate score, so a higher score means more alike despite the min
-			// names; on a tie the first key seen stays.
-			if (minKey == null || minDict < dist) {
-				minDict = dist;
-				minKey = key;
+			float score = facenet.evaluate(faceList, embedding);
+			// Keeps the largest evaluate score, so a higher score means more alike; on a tie the
+			// first key seen stays.
+			if (bestKey == null || bestScore < score) {
+				bestScore = score;
+				bestKey = key;
 			}
 		}
 		// With no stored embeddings the result is null, which recognize also reports as no match.
-		if (minKey == null) {
+		if (bestKey == null) {
 			return null;
 		}
-		return new Pair<String, Float>(minKey, minDict);
+		return new Pair<String, Float>(bestKey, bestScore);
 	}
 	
 	
