@@ -298,8 +298,7 @@ public class FaceBank {
 		box.toSquareShape();
 		box.limitSquare(alignedBitmap.getWidth(), alignedBitmap.getHeight());
 		Rect rect = box.transform2Rect();
-		Bitmap facebm = Util.crop(alignedBitmap, rect);
-		return facebm;
+		return Util.crop(alignedBitmap, rect);
 	}
 
 	public File getRoot() {

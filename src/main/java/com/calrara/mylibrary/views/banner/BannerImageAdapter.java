@@ -38,10 +38,9 @@ public class BannerImageAdapter extends BannerAdapter<BannerInfo.ImagePath, Bann
                 ViewGroup.LayoutParams.MATCH_PARENT));
         // FIT_XY stretches the image to fill the view and ignores its aspect ratio.
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-        String color = "#FFFFFF";
         // The white background shows behind the rounded corners and while an image is still
         // loading.
-        imageView.setBackgroundColor(Color.parseColor(color));
+        imageView.setBackgroundColor(Color.parseColor("#FFFFFF"));
         return new BannerViewHolder(imageView);
     }
 
