@@ -81,7 +81,7 @@ public class PermissionUtil {
             // 判断是否所有的权限都已经授予了
             for (int grant : grantResults) {
                 // 等于-1表示未授权权限
-                if (grant == -1) {
+                if (grant == PackageManager.PERMISSION_DENIED) {
                     isAllGranted = false;
                     break;
                 }
