@@ -75,7 +75,7 @@ public class RecyclerViewHolder extends RecyclerView.ViewHolder
      */
     public void setTextColor(int viewId, int color)
     {
-        TextView textViewTime = mView.findViewById(viewId);
-        textViewTime.setTextColor(color);
+        TextView tv = mView.findViewById(viewId);
+        tv.setTextColor(color);
     }
 }
