@@ -205,7 +205,7 @@ public class MyLoveHelpOrderFragment extends BaseFragment implements
             @Override
             public void onItemClick(View view, int position) {
                 {
-                    OrderAllInfo.ObjectBean objectBean = (OrderAllInfo.ObjectBean) adapter.getItemData(position);
+                    OrderAllInfo.ObjectBean objectBean = adapter.getItemData(position);
                     Bundle bundle = new Bundle();
                     // The same bean is stored under both keys.
                     bundle.putSerializable("OrderAllInfo.ObjectBean", objectBean);

@@ -305,7 +305,7 @@ public class VisitAppointmentFragment extends BaseFragment implements OnRefreshL
             appointmentListAdapter.setOnCancelListener(new AppointmentListAdapter.OnCancelListener() {
                 @Override
                 public void onCancel(int position) {
-                    YuYueListInfo.ObjectBean data = (YuYueListInfo.ObjectBean) appointmentListAdapter.getItemData(position);
+                    YuYueListInfo.ObjectBean data = appointmentListAdapter.getItemData(position);
                     requestCancelReason(1, 99, data.getId());
                 }
             });

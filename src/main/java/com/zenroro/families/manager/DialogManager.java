@@ -339,7 +339,7 @@ public class DialogManager {
                             return;
                         }
 
-                        selectBean = (YuYueCancelReasonInfo.ObjectBean) reasonAdapter.getItemData(position);
+                        selectBean = reasonAdapter.getItemData(position);
                         selectBean.setSelect(true);
 
                         YuYueCancelReasonInfo.ObjectBean oldBean;
@@ -347,9 +347,9 @@ public class DialogManager {
                         // updateData point at the new item.
                         if (oldPosition == -1) {
                             oldPosition = position;
-                            oldBean = (YuYueCancelReasonInfo.ObjectBean) reasonAdapter.getItemData(oldPosition);
+                            oldBean = reasonAdapter.getItemData(oldPosition);
                         } else {
-                            oldBean = (YuYueCancelReasonInfo.ObjectBean) reasonAdapter.getItemData(oldPosition);
+                            oldBean = reasonAdapter.getItemData(oldPosition);
                             oldBean.setSelect(false);
                         }
 
