@@ -93,7 +93,7 @@ class PlayActivity : AppCompatActivity() {
         if (type == TYPE_VIDEO) {
             findViewById<ImageView>(R.id.img).visibility = View.VISIBLE
 
-            val uri = Uri.fromFile(File(path.toString()))
+            val uri = Uri.fromFile(File(path))
             Glide.with(this).load(uri).into(findViewById<ImageView>(R.id.img))
         }
         if (type == TYPE_IMAGE) {
@@ -145,7 +145,7 @@ class PlayActivity : AppCompatActivity() {
 
 
         try {
-            mMediaPlayer.setDataSource(path.toString())
+            mMediaPlayer.setDataSource(path)
             // Prepares synchronously; on failure the preview and play button are shown again.
             mMediaPlayer.prepare()
         } catch (e: Exception) {
