@@ -60,9 +60,7 @@ public class ListBookAdapter extends RecyclerView.Adapter<ListBookAdapter.ViewHo
         }
         ListviewBookStoreBookItemBinding binding = ListviewBookStoreBookItemBinding.inflate(mInflater, parent, false);
 
-        ViewHolder viewHolder = new ViewHolder(binding);
-
-        return viewHolder;
+        return new ViewHolder(binding);
     }
 
     @Override
