@@ -24,6 +24,7 @@ import com.calrara.mylibrary.utils.ToastUtil;
 import com.calrara.mylibrary.views.CustomFragmentPageAdapter;
 import com.calrara.mylibrary.views.CustomViewPager;
 import com.zenroro.families.base.BaseActivity;
+import com.zenroro.families.base.Constants;
 import com.zenroro.families.base.Permissions;
 import com.zenroro.families.bean.RelationBean;
 import com.zenroro.families.bean.RelationShipList;
@@ -125,7 +126,7 @@ public class MainActivity extends BaseActivity implements OnMainControllerListen
         mainController.checkVersion();
         // 20000 marks the startup permission request. Later requests from onRequestPermissions use
         // 20001.
-        mainController.setPermissionResultCode(20000);
+        mainController.setPermissionResultCode(Constants.resultCode.PERMISSION_1);
         permissionUtil.requestPermissions(Permissions.basePermissions());
         getRelation();
     }
@@ -379,7 +380,7 @@ public class MainActivity extends BaseActivity implements OnMainControllerListen
 
     @Override
     public void onRequestPermissions() {
-        mainController.setPermissionResultCode(20001);
+        mainController.setPermissionResultCode(Constants.resultCode.PERMISSION_2);
         permissionUtil.requestPermissions(Permissions.basePermissions());
     }
 

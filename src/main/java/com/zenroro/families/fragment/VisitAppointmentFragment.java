@@ -27,6 +27,7 @@ import com.zenroro.families.R;
 import com.zenroro.families.activitys.YuyueActivity;
 import com.zenroro.families.adapters.AppointmentListAdapter;
 import com.zenroro.families.base.BaseFragment;
+import com.zenroro.families.base.Constants;
 import com.zenroro.families.bean.YuYueListInfo;
 import com.zenroro.families.bean.visit.YuYueCancelInfo;
 import com.zenroro.families.bean.visit.YuYueCancelReasonInfo;
@@ -115,7 +116,7 @@ public class VisitAppointmentFragment extends BaseFragment implements OnRefreshL
         if(!Main1Activity.isCertification){
             new AuthDialog().show(getFragmentManager(), "");
         } else {
-            goNextActivityResult(context, YuyueActivity.class, 1012);
+            goNextActivityResult(context, YuyueActivity.class, Constants.requestCode.START_YU_YUE_ACTIVITY);
         }
     }
 
@@ -333,7 +334,7 @@ public class VisitAppointmentFragment extends BaseFragment implements OnRefreshL
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 1012 && resultCode == 10012) {
+        if (requestCode == Constants.requestCode.START_YU_YUE_ACTIVITY && resultCode == Constants.resultCode.START_YU_YUE_ACTIVITY) {
             LogUtil.iSuccess("onActivityResult刷新数据");
             requestYuYue(true);
         }
