@@ -52,7 +52,7 @@ public class TypeListFragment extends Fragment {
 
     BookAdapter adapter;
     SmartRefreshLayout mSrl;
-    RecyclerView aeRy;
+    RecyclerView recyclerView;
 
     /**
      * The next page number to request, starting at 1. It advances after each successful page and
@@ -82,13 +82,13 @@ public class TypeListFragment extends Fragment {
         // The host must be a Main1Activity, because the network callbacks post back through it.
         mainActivity = (Main1Activity) requireActivity();
         mSrl = requireView().findViewById(R.id.swpRefresh);
-        aeRy = requireView().findViewById(R.id.ry);
+        recyclerView = requireView().findViewById(R.id.ry);
 
         // The adapter starts empty and is attached before the first load, so results have
         // somewhere to go.
         adapter = new BookAdapter(requireContext(), new ArrayList<>());
-        aeRy.setLayoutManager(new LinearLayoutManager(requireContext()));
-        aeRy.setAdapter(adapter);
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        recyclerView.setAdapter(adapter);
 
         if (getArguments() != null) {
             typeId = getArguments().getInt("typeId");

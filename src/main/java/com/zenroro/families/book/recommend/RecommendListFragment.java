@@ -49,7 +49,7 @@ public class RecommendListFragment extends Fragment {
      * Shows one paged list of books for the type given to newInstance, with pull-to-refresh and
      * load-more.
      */
-    RecyclerView aeRy;
+    RecyclerView recyclerView;
     SmartRefreshLayout mSrl;
     BookAdapter adapter;
     Main1Activity mainActivity;
@@ -87,9 +87,9 @@ public class RecommendListFragment extends Fragment {
         // ClassCastException.
         mainActivity = (Main1Activity) requireActivity();
         mSrl = this.requireView().findViewById(R.id.swpRefresh);
-        aeRy = this.requireView().findViewById(R.id.ry);
+        recyclerView = this.requireView().findViewById(R.id.ry);
         adapter = new BookAdapter(requireContext(), new ArrayList<>());
-        aeRy.setAdapter(adapter);
+        recyclerView.setAdapter(adapter);
 
         // Without arguments, typeId stays 0 and is sent as type 0.
         if (getArguments() != null) {

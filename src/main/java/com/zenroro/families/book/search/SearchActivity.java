@@ -44,7 +44,7 @@ public class SearchActivity extends AppCompatActivity {
 
     SmartRefreshLayout mSrl;
     View tvEmpty;
-    RecyclerView aeRy;
+    RecyclerView recyclerView;
     /**
      * Reset to 1 on refresh and on a new search. Raised only after a non-empty page, so an empty
      * or failed load asks for the same page next time.
@@ -66,10 +66,10 @@ public class SearchActivity extends AppCompatActivity {
         mSrl = findViewById(R.id.swpRefresh);
         edit_search = findViewById(R.id.edit_search);
         tvEmpty = findViewById(R.id.tvEmpty);
-        aeRy = findViewById(R.id.ry);
+        recyclerView = findViewById(R.id.ry);
         adapter = new BookAdapter(this, new ArrayList<Book>());
-        aeRy.setLayoutManager(new LinearLayoutManager(this));
-        aeRy.setAdapter(adapter);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(adapter);
         mSrl.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {

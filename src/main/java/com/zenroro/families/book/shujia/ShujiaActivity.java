@@ -57,7 +57,7 @@ import okhttp3.Response;
 public class ShujiaActivity extends AppCompatActivity {
 
     SmartRefreshLayout mSrl;
-    RecyclerView aeRy;
+    RecyclerView recyclerView;
     int nRepeatCount = 1;
     ShujiaAdapter adapter;
     TextView tvName, tvTime;
@@ -84,9 +84,9 @@ public class ShujiaActivity extends AppCompatActivity {
         // The card is always shown; loadUser only fills in its text, logo and background.
         llV.setVisibility(View.VISIBLE);
         mSrl = findViewById(R.id.swpRefresh);
-        aeRy = findViewById(R.id.ry);
+        recyclerView = findViewById(R.id.ry);
         adapter = new ShujiaAdapter(this, new ArrayList<Book>());
-        aeRy.setAdapter(adapter);
+        recyclerView.setAdapter(adapter);
         adapter.setOnLongClickListener(new ShujiaAdapter.OnLongClickListener() {
             @Override
             public void onClick(String id, View v) {
