@@ -96,7 +96,7 @@ class VideoRecordActivity : AppCompatActivity(), SurfaceHolder.Callback, CancelA
     private var loveTextPosition = 0  //  播放话术的位置
 
     private var goodsInfo: GoodsInfo? = null
-    private var infoInfo: MyPrisonInfo? = null
+    private var familyInfo: MyPrisonInfo? = null
 
     private var showInfoList: List<ItemShowInfo>? = null
 
@@ -111,7 +111,7 @@ class VideoRecordActivity : AppCompatActivity(), SurfaceHolder.Callback, CancelA
             try {
                 loveTextInfo = intent.getSerializableExtra("text") as LoveTextInfo
                 goodsInfo = intent.getSerializableExtra("goodsInfo") as GoodsInfo
-                infoInfo = intent.getSerializableExtra("family") as MyPrisonInfo?
+                familyInfo = intent.getSerializableExtra("family") as MyPrisonInfo?
             } catch (e: Exception) {
                 LogUtil.e(e.message)
             }
@@ -120,7 +120,7 @@ class VideoRecordActivity : AppCompatActivity(), SurfaceHolder.Callback, CancelA
 
         LogUtil.iSuccess("文字信息", loveTextInfo.toString() + "")
         LogUtil.iSuccess("背景信息", goodsInfo.toString() + "")
-        LogUtil.iSuccess("亲属信息", infoInfo.toString() + "")
+        LogUtil.iSuccess("亲属信息", familyInfo.toString() + "")
 
         if (loveTextInfo != null) {
             val objectList: MutableList<LoveTextInfo.ObjectBean> = loveTextInfo!!.getObject()
@@ -290,7 +290,7 @@ class VideoRecordActivity : AppCompatActivity(), SurfaceHolder.Callback, CancelA
                 // These extras are sent only when a face was found. Otherwise the file at path is
                 // deleted and the user stays on this screen.
                 intent.putExtra("goodsInfo", goodsInfo)
-                intent.putExtra("family", infoInfo)
+                intent.putExtra("family", familyInfo)
                 intent.putExtra("loveTextId", loveTextId)
 
                 startActivity(intent)
