@@ -89,7 +89,7 @@ public class HttpSameRequest {
         }
     }
 
-    private void hintLoading() {
+    private void hideLoading() {
         if (kProgressHUD != null && kProgressHUD.isShowing()) {
             kProgressHUD.dismiss();
         }
