@@ -117,7 +117,7 @@ public class SendTextCardActivity extends BaseActivity implements OnCardNewContr
       Bundle bundle = getIntent().getExtras();
       if (null != bundle) {
          // baseKey 1 selects the card wording on the success screen, and any other value the video
-         // wording. cardTabId is handed back by setTabId.
+         // wording. cardTabId is handed back by getTabId.
          fromId = bundle.getInt("baseKey");
          goodsInfo = (GoodsInfo) bundle.getSerializable("goodsInfo");
          tabId = bundle.getString("cardTabId");
@@ -342,7 +342,7 @@ public class SendTextCardActivity extends BaseActivity implements OnCardNewContr
       }
    }
    
-   public String setTabId() {
+   public String getTabId() {
       return tabId;
    }
    

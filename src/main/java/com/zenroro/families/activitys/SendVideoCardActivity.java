@@ -502,7 +502,7 @@ public class SendVideoCardActivity extends BaseActivity implements OnCardControl
     /**
      * Returns the "cardTabId" extra, or null when it was absent.
      */
-    public String setTabId() {
+    public String getTabId() {
         return tabId;
     }
 

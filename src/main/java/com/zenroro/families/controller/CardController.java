@@ -99,7 +99,7 @@ public class CardController extends BaseController implements PermissionUtil.Per
         jsonObject.put("page", 0);
         jsonObject.put("pageSize", 999);
         JSONObject jsonObject1 = new JSONObject();
-        jsonObject1.put("productChannel.id", content.setTabId());
+        jsonObject1.put("productChannel.id", content.getTabId());
         jsonObject.put("queryMap", jsonObject1);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toJSONString());
         HttpRequestManager.getInstance(content).post("http://api.example/api/v3/data/get/list/app/LoveText/apiList.json?access_token=", requestBody, false, new OnCallbackListener() {

@@ -48,7 +48,7 @@ public class CardNewController extends BaseController {
         jsonObject.put("page", 0);
         jsonObject.put("pageSize", 999);
         JSONObject jsonObject1 = new JSONObject();
-        jsonObject1.put("productChannel.id", activity.setTabId());
+        jsonObject1.put("productChannel.id", activity.getTabId());
         jsonObject.put("queryMap", jsonObject1);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toJSONString());
         HttpRequestManager.getInstance(activity).post("http://api.example/api/v3/data/get/list/app/LoveText/apiList.json?access_token=", requestBody, true, new OnCallbackListener() {
