@@ -144,7 +144,7 @@ public class AddPrisonFamilyActivity extends BaseActivity implements PermissionU
         //单选按钮监听事件
         group_sex.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                RadioButton rb = (RadioButton) findViewById(group_sex.getCheckedRadioButtonId());
+                RadioButton rb = findViewById(group_sex.getCheckedRadioButtonId());
                 sex = rb.getText().toString();
             }
         });

@@ -27,7 +27,7 @@ public class LoveCardAndVideoAdapter extends CustomRecyclerViewAdapter<GoodsInfo
             .load(String.format("%s%s","http://server.example/api/v3/file/view?useodb=true&id=", item.getPicUrl()))
             .into((YLCircleImageView) holder.getView(R.id.ivBackground));
 
-        TextView priceView = ((TextView) holder.getView(R.id.tv_price));
+        TextView priceView = holder.getView(R.id.tv_price);
         float disAmount = item.getDisAmount();
         // Exact float comparison: only an amount of exactly 0 shows the free label; any other
         // value, e.g. 9.9f, shows as "¥9.9".

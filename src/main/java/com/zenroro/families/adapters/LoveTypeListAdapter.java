@@ -33,7 +33,7 @@ public class LoveTypeListAdapter extends CustomRecyclerViewAdapter<Festival> {
     public void setData(RecyclerViewHolder holder, final Festival item, final int position) {
         holder.setText(R.id.btn_title, item.getTitle());
 
-        RadioButton button = (RadioButton) holder.getView(R.id.btn_title);
+        RadioButton button = holder.getView(R.id.btn_title);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

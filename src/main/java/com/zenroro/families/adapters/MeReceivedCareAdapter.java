@@ -60,7 +60,7 @@ public class MeReceivedCareAdapter extends CustomRecyclerViewAdapter<MyReceivedL
         } else {
             holder.setText(R.id.tvGoodsParams, "");
         }
-        ImageView imageView = (ImageView) holder.getView(R.id.ivGoodsIcon);
+        ImageView imageView = holder.getView(R.id.ivGoodsIcon);
         String url = "http://server.example/api/v3/file/view?useodb=true&id=" + item.getProduct().getPicUrl();
 
         // Class codes ending in "OrderVirtual" get a fixed local icon; other rows load the product
@@ -75,7 +75,7 @@ public class MeReceivedCareAdapter extends CustomRecyclerViewAdapter<MyReceivedL
         }
 
 
-        final Button btStatus = (Button) holder.getView(R.id.btStatus);
+        final Button btStatus = holder.getView(R.id.btStatus);
         // The status button is always hidden in this list.
         btStatus.setVisibility(View.GONE);
 

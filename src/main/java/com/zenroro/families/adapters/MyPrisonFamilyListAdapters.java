@@ -37,7 +37,7 @@ public class MyPrisonFamilyListAdapters extends CustomRecyclerViewAdapter<MyPris
         if (myPrisonFamily.getOrg()!= null){
             holder.setText(R.id.tv_address, myPrisonFamily.getOrg().getTitle());
 
-            TextView state = (TextView) holder.getView(R.id.tv_state);
+            TextView state = holder.getView(R.id.tv_state);
             String checkState = myPrisonFamily.getCheckState();
             // A code other than the four below leaves tv_state blank.
             if(!StringUtil.isNull(checkState)){
@@ -70,7 +70,7 @@ public class MyPrisonFamilyListAdapters extends CustomRecyclerViewAdapter<MyPris
         // gets the same text as in the switch above. With a null state no listener is set, so a
         // recycled row keeps its previous one.
         if (myPrisonFamily.getCheckState() != null) {
-            final TextView yuwu = (TextView) holder.getView(R.id.tv_yuwu);
+            final TextView yuwu = holder.getView(R.id.tv_yuwu);
             String checkState = myPrisonFamily.getCheckState();
             switch (checkState){
 //          待审核 	  10  已审核	  20

@@ -23,7 +23,7 @@ public class PrisonDetailImageAdapter extends CustomRecyclerViewAdapter<String> 
     public void setData(RecyclerViewHolder viewHolder, String item, int position) {
         // Each item is a string that Glide loads into the row image, using the context of the
         // row's own view.
-        ImageView imageView = (ImageView) viewHolder.getView(R.id.ivImage);
+        ImageView imageView = viewHolder.getView(R.id.ivImage);
         Glide.with(viewHolder.itemView.getContext()).load(item).into(imageView);
     }
 }

@@ -28,9 +28,9 @@ public class VisitTimeAdapter extends CustomRecyclerViewAdapter<VisitSelectorTim
 
     @Override
     public void setData(RecyclerViewHolder viewHolder, VisitSelectorTimeInfo.ObjectBean reservation, int position) {
-        LinearLayout llRootView = (LinearLayout) viewHolder.getView(R.id.llRootView);
-        TextView tvTime = (TextView) viewHolder.getView(R.id.tvTime);
-        TextView tvSurplus = (TextView) viewHolder.getView(R.id.tvSurplus);
+        LinearLayout llRootView = viewHolder.getView(R.id.llRootView);
+        TextView tvTime = viewHolder.getView(R.id.tvTime);
+        TextView tvSurplus = viewHolder.getView(R.id.tvSurplus);
         tvTime.setText(reservation.getVistorTime());
         if ("10".equals(type)) {
             tvSurplus.setVisibility(View.VISIBLE);

@@ -73,8 +73,8 @@ public class RealNameAuthenticationController implements PermissionUtil.Permissi
     public void initModel(LinearLayout llRoot) {
         // Must run before any picture result or upload callback, because both load images into
         // these views.
-        ivCardFront = (ImageView) llRoot.findViewById(R.id.ivCardFront);
-        ivCardBack = (ImageView) llRoot.findViewById(R.id.ivCardBack);
+        ivCardFront = llRoot.findViewById(R.id.ivCardFront);
+        ivCardBack = llRoot.findViewById(R.id.ivCardBack);
     }
 
     @Override
