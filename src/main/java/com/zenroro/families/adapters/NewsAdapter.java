@@ -56,8 +56,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
     public int getItemViewType(int position) {
         String viewMode = data.get(position).getListViewMode();
         // The view mode string is converted to an int, and onCreateViewHolder checks only for 1.
-        int type = StringUtil.getIntFromStr(viewMode);
-        return type;
+        return StringUtil.getIntFromStr(viewMode);
     }
 
     @Override

@@ -160,10 +160,8 @@ public class RealNameAuthenticationController implements PermissionUtil.Permissi
             return;
         }
 
-        String strFront = frontPath;
-        String strBack = backPath;
-        File cardFrontFile = new File(strFront);
-        File cardBackFile = new File(strBack);
+        File cardFrontFile = new File(frontPath);
+        File cardBackFile = new File(backPath);
 
         // The local picture files are attached to the bean and sent as the two card images, not
         // the uploaded keys.

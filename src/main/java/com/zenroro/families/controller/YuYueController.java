@@ -22,7 +22,6 @@ import com.zenroro.families.json.TanfangJson;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.MediaType;
@@ -79,7 +78,6 @@ public class YuYueController extends BaseController {
             public void onSuccess(Response<String> response) {
                 LogUtil.iSuccess("监内亲属", response.body());
                 if (response.code() == 200) {
-                    new ArrayList<>();
                     MyPrisonInfo info = new Gson().fromJson(response.body(), MyPrisonInfo.class);
                     if (info.getStatus() == 200) {
                         if(listener != null){
@@ -330,9 +328,7 @@ public class YuYueController extends BaseController {
             encode.setVisitors(names.toString());
             encode.setVisitorIds(ids.toString());
         }
-        String hourStr = hour + ":00";
-
-        encode.setVisitorsDate(visitorsDate + " " + hourStr );
+        encode.setVisitorsDate(visitorsDate + " " + hour + ":00");
         encode.setClassCode("VisitAppointment");
         encode.setType(type);
         encode.setSelectReason(selectReason);
