@@ -24,8 +24,8 @@ import java.util.List;
  */
 public class MyPrisonFamilyListAdapters extends CustomRecyclerViewAdapter<MyPrisonInfo.ObjectBean> {
 
-    public MyPrisonFamilyListAdapters(Context context, List<MyPrisonInfo.ObjectBean> coupons) {
-        super(context, R.layout.item_my_prison_family, coupons);
+    public MyPrisonFamilyListAdapters(Context context, List<MyPrisonInfo.ObjectBean> dataList) {
+        super(context, R.layout.item_my_prison_family, dataList);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class CardController extends BaseController implements PermissionUtil.Per
         return 1000;
     }
 
-    private SendVideoCardActivity content;
+    private SendVideoCardActivity activity;
     private OnCardControllerListener listener;
     private HttpRequestManager httpRequestManager;
     private LoveTextInfo loveTextInfo;
@@ -70,15 +70,15 @@ public class CardController extends BaseController implements PermissionUtil.Per
     private int fromId;
 
     public CardController(SendVideoCardActivity context, int fromId, OnCardControllerListener listener) {
-        this.content = context;
+        this.activity = context;
         this.listener = listener;
         this.fromId = fromId;
     }
 
     public void initModel(LinearLayout rgNewCard) {
         imageView = rgNewCard.findViewById(R.id.ivFile);
-        initProgressBar(content);
-        httpRequestManager = HttpRequestManager.getInstance(content);
+        initProgressBar(activity);
+        httpRequestManager = HttpRequestManager.getInstance(activity);
     }
 
     private void initProgressBar(Context context) {
@@ -99,10 +99,10 @@ public class CardController extends BaseController implements PermissionUtil.Per
         jsonObject.put("page", 0);
         jsonObject.put("pageSize", 999);
         JSONObject jsonObject1 = new JSONObject();
-        jsonObject1.put("productChannel.id", content.getTabId());
+        jsonObject1.put("productChannel.id", activity.getTabId());
         jsonObject.put("queryMap", jsonObject1);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toJSONString());
-        HttpRequestManager.getInstance(content).post("http://api.example/api/v3/data/get/list/app/LoveText/apiList.json?access_token=", requestBody, false, new OnCallbackListener() {
+        HttpRequestManager.getInstance(activity).post("http://api.example/api/v3/data/get/list/app/LoveText/apiList.json?access_token=", requestBody, false, new OnCallbackListener() {
             @Override
             public void onSuccess(Response<String> response) {
                 if (response.code() == 200) {
@@ -112,16 +112,16 @@ public class CardController extends BaseController implements PermissionUtil.Per
                             listener.onLoveTestSuccess(loveTextInfo);
                         }
                     } else if (loveTextInfo.getStatus() == 620) {
-                        goLoginActivity(content);
+                        goLoginActivity(activity);
                     } else {
-                        ToastUtil.show(content, loveTextInfo.getMsg());
+                        ToastUtil.show(activity, loveTextInfo.getMsg());
                     }
                 }
             }
 
             @Override
             public void onError(Response<String> response) {
-                ToastUtil.show(content, "网络错误，请稍后重试");
+                ToastUtil.show(activity, "网络错误，请稍后重试");
             }
         });
     }
@@ -129,9 +129,9 @@ public class CardController extends BaseController implements PermissionUtil.Per
     @Override
     public void requestPSSuccess() {
         if (permissionRequestCode == 2000) {
-            PictureSelectorUtil.selectorSinglePicture(content, permissionRequestCode, this);
+            PictureSelectorUtil.selectorSinglePicture(activity, permissionRequestCode, this);
         } else if (permissionRequestCode == 2001) {
-            content.activeEngine(null);
+            activity.activeEngine(null);
         }
     }
 
@@ -142,12 +142,12 @@ public class CardController extends BaseController implements PermissionUtil.Per
             LogUtil.iSuccess("选择回调", "图片路径 = " + localMedia.getPath());
             if (requestCode == 2000) {
                 ivPath = localMedia.getPath();
-                Glide.with(content).load(ivPath).into(imageView);
+                Glide.with(activity).load(ivPath).into(imageView);
                 File file = new File(ivPath);
             } else if (requestCode == 2001) {
                 videoPath = localMedia.getPath();
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    videoPath = SDCardUtil.getRealPathFromUri_BelowApi11(content, Uri.parse(videoPath));
+                    videoPath = SDCardUtil.getRealPathFromUri_BelowApi11(activity, Uri.parse(videoPath));
                     outPath = "/storage/emulated/0/DCIM/Camera/test.mp4";
                 } else {
                     videoPath = localMedia.getPath();
@@ -174,7 +174,7 @@ public class CardController extends BaseController implements PermissionUtil.Per
                     @Override
                     public void onFail() {
                         LogUtil.iSuccess("压缩失败");
-                        ToastUtil.show(content, "压缩失败");
+                        ToastUtil.show(activity, "压缩失败");
                         if (kProgressHUD != null && kProgressHUD.isShowing()) {
                             kProgressHUD.dismiss();
                         }
@@ -193,7 +193,7 @@ public class CardController extends BaseController implements PermissionUtil.Per
     }
 
     public void requestGetPrisonFamily(OnRequestPrisonFamilyListener listener) {
-        HttpSameRequest.getInstance(content).getFamilyList(listener);
+        HttpSameRequest.getInstance(activity).getFamilyList(listener);
     }
 
     private String videoPath, outPath, ivPath;
@@ -203,11 +203,11 @@ public class CardController extends BaseController implements PermissionUtil.Per
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what == 100) {
-                HttpSameRequest.getInstance(content).uploadFile(new File(outPath), 2001, new OnUploadFileListener() {
+                HttpSameRequest.getInstance(activity).uploadFile(new File(outPath), 2001, new OnUploadFileListener() {
                     @Override
                     public void onSuccess(UploadFiles uploadFile, int fromId) {
                         if (uploadFile.getStatus() == 200 && uploadFile.isSuccess()) {
-                            ToastUtil.show(content, "上传成功");
+                            ToastUtil.show(activity, "上传成功");
                             uploadFiles = uploadFile;
                             if (listener != null) {
                                 listener.onStartCommitActivity(uploadFile, videoPath);
@@ -216,7 +216,7 @@ public class CardController extends BaseController implements PermissionUtil.Per
                         } else {
                             uploadSuccess = false;
                             String[] strings = {"上传失败", "背景文字过多，不符合上传规定，请重新拍摄", "重新拍摄"};
-                            DialogManager.commitErrorDialog(content, strings, new OnCommitErrorListener() {
+                            DialogManager.commitErrorDialog(activity, strings, new OnCommitErrorListener() {
                                 @Override
                                 public void onAction(Dialog dialog) {
 
@@ -228,7 +228,7 @@ public class CardController extends BaseController implements PermissionUtil.Per
                     @Override
                     public void onError(String result, int fromId) {
                         uploadSuccess = false;
-                        ToastUtil.show(content, "上传失败");
+                        ToastUtil.show(activity, "上传失败");
                     }
                 });
             }

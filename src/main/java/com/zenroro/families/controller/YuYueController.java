@@ -303,14 +303,14 @@ public class YuYueController extends BaseController {
     /**
      * 预约
      * @param adapter
-     * @param encode
+     * @param tanfangJson
      * @param hour
      * @param visitorsDate
      * @param type
      * @param selectReason
      * @param reasonDesc
      */
-    public void requestAddYuYue(AddYuyueFamilyAdapter adapter, TanfangJson encode, String hour, String visitorsDate, String type, String selectReason, String reasonDesc){
+    public void requestAddYuYue(AddYuyueFamilyAdapter adapter, TanfangJson tanfangJson, String hour, String visitorsDate, String type, String selectReason, String reasonDesc){
         MediaType mediaType = MediaType.parse("application/json");
 
         if(adapter != null){
@@ -325,16 +325,16 @@ public class YuYueController extends BaseController {
                     ids.append(visitors.get(i).getId()).append(",");
                 }
             }
-            encode.setVisitors(names.toString());
-            encode.setVisitorIds(ids.toString());
+            tanfangJson.setVisitors(names.toString());
+            tanfangJson.setVisitorIds(ids.toString());
         }
-        encode.setVisitorsDate(visitorsDate + " " + hour + ":00");
-        encode.setClassCode("VisitAppointment");
-        encode.setType(type);
-        encode.setSelectReason(selectReason);
-        encode.setReasonDesc(reasonDesc);
+        tanfangJson.setVisitorsDate(visitorsDate + " " + hour + ":00");
+        tanfangJson.setClassCode("VisitAppointment");
+        tanfangJson.setType(type);
+        tanfangJson.setSelectReason(selectReason);
+        tanfangJson.setReasonDesc(reasonDesc);
 
-        String jsonStr = Object2JsonManager.addTanfangJson(encode);
+        String jsonStr = Object2JsonManager.addTanfangJson(tanfangJson);
         RequestBody body = RequestBody.create(mediaType, jsonStr);
 
         LogUtil.iSuccess("预约json = " + jsonStr);
