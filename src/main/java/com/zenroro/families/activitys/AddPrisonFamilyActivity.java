@@ -30,6 +30,7 @@ import com.calrara.mylibrary.utils.StringUtil;
 import com.calrara.mylibrary.utils.ToastUtil;
 import com.zenroro.families.R;
 import com.zenroro.families.adapters.GoodsImageAdapter;
+import com.zenroro.families.base.Constants;
 import com.zenroro.families.base.BaseActivity;
 import com.zenroro.families.base.Permissions;
 import com.zenroro.families.bean.AddPrisonSuccessInfo;
@@ -236,7 +237,7 @@ public class AddPrisonFamilyActivity extends BaseActivity implements PermissionU
                         Bundle bundle = new Bundle();
                         bundle.putInt("baseKey", fromId);
                         goNextActivity(AddFamilySuccessActivity.class, bundle);
-                        setResult(10013);
+                        setResult(Constants.resultCode.START_PRISON_FAMILY_ACTIVITY);
                         finish();
                     } else {
                         ToastUtil.show(mContext, messageInfo.getMsg());

@@ -28,6 +28,7 @@ import com.calrara.mylibrary.utils.StringUtil;
 import com.calrara.mylibrary.utils.ToastUtil;
 import com.zenroro.families.R;
 import com.zenroro.families.adapters.GoodsImageAdapter;
+import com.zenroro.families.base.Constants;
 import com.zenroro.families.base.BaseActivity;
 import com.zenroro.families.base.Permissions;
 import com.zenroro.families.bean.AddRelativeSuccessInfo;
@@ -146,8 +147,8 @@ public class AddRelativesFamilyActivity extends BaseActivity implements Permissi
     @Override
     protected void bindData() {
         super.bindData();
-        requestPrisonAndRelative(1010);
-        requestPrisonAndRelative(1011);
+        requestPrisonAndRelative(Constants.requestCode.SELECTOR_PRISONS);
+        requestPrisonAndRelative(Constants.requestCode.SELECTOR_PRISONS_RELATIVE);
     }
 
     @OnClick({R.id.btCommit, R.id.flGetVisitIcon, R.id.flGetVisitRelativeIcon})
@@ -157,11 +158,11 @@ public class AddRelativesFamilyActivity extends BaseActivity implements Permissi
                 save();
                 break;
             case R.id.flGetVisitIcon:
-                selectorId = 1003;
+                selectorId = Constants.requestCode.SELECTOR_VISIT_ICON;
                 permissionUtil.requestPermissions(Permissions.openCameraPermissions());
                 break;
             case R.id.flGetVisitRelativeIcon:
-                selectorId = 1004;
+                selectorId = Constants.requestCode.SELECTOR_VISIT_RELATIVE_ICON;
                 permissionUtil.requestPermissions(Permissions.openCameraPermissions());
                 break;
             default:
@@ -223,7 +224,7 @@ public class AddRelativesFamilyActivity extends BaseActivity implements Permissi
     private void requestPrisonAndRelative(final int requestCode) {
         RequestBody body;
         String url;
-        if (requestCode == 1010) {
+        if (requestCode == Constants.requestCode.SELECTOR_PRISONS) {
             body = RequestBody.create(MediaType.parse("application/json"), Object2JsonManager.getFamilyInfoNoCheck());
             url = "http://api.example/api/v3/data/get/list/xxx/KinsfolkRelation/checkApi.json?access_token=";
         } else {
@@ -235,7 +236,7 @@ public class AddRelativesFamilyActivity extends BaseActivity implements Permissi
                     @Override
                     public void onSuccess(Response<String> response) {
                         if (response.code() == 200) {
-                            if (requestCode == 1010) {
+                            if (requestCode == Constants.requestCode.SELECTOR_PRISONS) {
                                 myPrisonInfo = new Gson().fromJson(response.body(), MyPrisonInfo.class);
                                 // 监内亲属
                                 List<String> arrPrisons = new ArrayList<>();
@@ -343,7 +344,7 @@ public class AddRelativesFamilyActivity extends BaseActivity implements Permissi
                                 Bundle bundle = new Bundle();
                                 bundle.putInt("baseKey", 1014);
                                 goNextActivity(AddFamilySuccessActivity.class, bundle);
-                                setResult(10014);
+                                setResult(Constants.resultCode.START_RELATIVE_FAMILY_ACTIVITY);
                                 finish();
                                 return;
                             }
@@ -360,12 +361,12 @@ public class AddRelativesFamilyActivity extends BaseActivity implements Permissi
 
     @Override
     public void requestPSSuccess() {
-        if (selectorId == 1003) {
+        if (selectorId == Constants.requestCode.SELECTOR_VISIT_ICON) {
             // 探访人人脸
-            PictureSelectorUtil.selectorSinglePicture(this, 1003, this);
+            PictureSelectorUtil.selectorSinglePicture(this, Constants.requestCode.SELECTOR_VISIT_ICON, this);
         } else {
             // 探访人与监内亲属的关系证明
-            PictureSelectorUtil.selectorSinglePicture(this, 1004, this);
+            PictureSelectorUtil.selectorSinglePicture(this, Constants.requestCode.SELECTOR_VISIT_RELATIVE_ICON, this);
         }
     }
 
@@ -409,7 +410,7 @@ public class AddRelativesFamilyActivity extends BaseActivity implements Permissi
     public void onResult(int requestCode, List<LocalMedia> result) {
         if (result != null && result.size() > 0) {
             LocalMedia mEdia = result.get(0);
-            if (requestCode == 1003) {
+            if (requestCode == Constants.requestCode.SELECTOR_VISIT_ICON) {
                 // 探访人人脸
                 if (mEdia.isCompressed()) {
                     visitPath = mEdia.getCompressPath();

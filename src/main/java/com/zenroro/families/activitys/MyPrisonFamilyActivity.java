@@ -22,6 +22,7 @@ import com.calrara.mylibrary.utils.RecyclerViewUtil;
 import com.calrara.mylibrary.utils.ToastUtil;
 import com.zenroro.families.R;
 import com.zenroro.families.adapters.MyPrisonFamilyListAdapters;
+import com.zenroro.families.base.Constants;
 import com.zenroro.families.base.BaseActivity;
 import com.zenroro.families.bean.MyPrisonInfo;
 import com.zenroro.families.bean.UserInfo1;
@@ -192,9 +193,9 @@ public class MyPrisonFamilyActivity extends BaseActivity implements UserView, On
 
         // 1013 is the request code used by goNextActivityForResult in getUser. The list reloads,
         // with the loading indicator, only when the add screen returns 10013.
-        if (requestCode == 1013) {
+        if (requestCode == Constants.requestCode.START_PRISON_FAMILY_ACTIVITY) {
             //添加监内亲属成功
-            if (resultCode == 10013) {
+            if (resultCode == Constants.resultCode.START_PRISON_FAMILY_ACTIVITY) {
                 getFamilyList(true);
             }
         }
@@ -216,7 +217,7 @@ public class MyPrisonFamilyActivity extends BaseActivity implements UserView, On
         } else {
             // The request code here must match the check in onActivityResult, or a successful add
             // will not reload the list.
-            goNextActivityForResult(AddPrisonFamilyActivity.class, 1013);
+            goNextActivityForResult(AddPrisonFamilyActivity.class, Constants.requestCode.START_PRISON_FAMILY_ACTIVITY);
         }
     }
 }

@@ -24,6 +24,7 @@ import com.calrara.mylibrary.utils.PermissionUtil;
 import com.calrara.mylibrary.utils.StringUtil;
 import com.calrara.mylibrary.utils.ToastUtil;
 import com.zenroro.families.R;
+import com.zenroro.families.base.Constants;
 import com.zenroro.families.base.BaseActivity;
 import com.zenroro.families.base.Permissions;
 import com.zenroro.families.bean.RegisterInputBean;
@@ -126,11 +127,11 @@ public class RealNameAuthenticationActivity extends BaseActivity implements Auth
             case R.id.flGetCardFront:
                 // Set before the permission request so the code is already in place when the
                 // result comes back.
-                selectorCode = 1000;
+                selectorCode = Constants.requestCode.SELECTOR_CARD_FRONT;
                 permissionUtil.requestPermissions(Permissions.openCameraPermissions());
                 break;
             case R.id.flGetCardBack:
-                selectorCode = 1001;
+                selectorCode = Constants.requestCode.SELECTOR_CARD_BACK;
                 permissionUtil.requestPermissions(Permissions.openCameraPermissions());
                 break;
             case R.id.btCommit:

@@ -22,6 +22,7 @@ import com.calrara.mylibrary.utils.RecyclerViewUtil;
 import com.calrara.mylibrary.utils.ToastUtil;
 import com.zenroro.families.R;
 import com.zenroro.families.adapters.RelativesOfVisitAdapter;
+import com.zenroro.families.base.Constants;
 import com.zenroro.families.base.BaseActivity;
 import com.zenroro.families.bean.RelationContect;
 import com.zenroro.families.https.HttpRequestManager;
@@ -107,7 +108,7 @@ public class RelativesOfVisitActivity extends BaseActivity implements OnRefreshL
 
     @OnClick(R.id.btCommit)
     public void onViewClicked() {
-       goNextActivityForResult(AddRelativesFamilyActivity.class, 1014);
+       goNextActivityForResult(AddRelativesFamilyActivity.class, Constants.requestCode.START_RELATIVE_FAMILY_ACTIVITY);
     }
 
     /**
@@ -176,7 +177,7 @@ public class RelativesOfVisitActivity extends BaseActivity implements OnRefreshL
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1014 && resultCode == 10014) {
+        if (requestCode == Constants.requestCode.START_RELATIVE_FAMILY_ACTIVITY && resultCode == Constants.resultCode.START_RELATIVE_FAMILY_ACTIVITY) {
             // 添加了探视亲属之后，刷新列表
             requestRelativesList(false);
         }

@@ -33,6 +33,7 @@ import com.calrara.mylibrary.utils.VideoPlayerUtil;
 import com.calrara.mylibrary.views.CustomContentVideo;
 import com.calrara.mylibrary.views.CustomSpinnerAdapter;
 import com.zenroro.families.R;
+import com.zenroro.families.base.Constants;
 import com.zenroro.families.base.BaseActivity;
 import com.zenroro.families.base.Permissions;
 import com.zenroro.families.bean.CommitSuccessBean;
@@ -240,9 +241,9 @@ public class SendVideoCardActivity extends BaseActivity implements OnCardControl
                 // controller before the request so it is already set when the permission result
                 // reaches it.
                 if (fromId==1){
-                    cardController.setPermissionRequestCode(2000);
+                    cardController.setPermissionRequestCode(Constants.requestCode.SELECTOR_PICTURE);
                 }else{
-                    cardController.setPermissionRequestCode(2001);
+                    cardController.setPermissionRequestCode(Constants.requestCode.SELECTOR_VIDEO);
                 }
                 permissionUtil.requestPermissions(Permissions.openCameraPermissions());
                 break;

@@ -34,6 +34,7 @@ import com.calrara.mylibrary.views.CustomSpinnerAdapter;
 import com.zenroro.families.R;
 import com.zenroro.families.adapters.AddYuyueFamilyAdapter;
 import com.zenroro.families.adapters.VisitTimeAdapter;
+import com.zenroro.families.base.Constants;
 import com.zenroro.families.base.BaseActivity;
 import com.zenroro.families.base.SelectorManager;
 import com.zenroro.families.bean.MyPrisonInfo;
@@ -721,7 +722,7 @@ public class YuyueActivity extends BaseActivity implements CalendarView.OnCalend
         // The success screen receives the server's result. Finishing here means Back does not
         // return to the filled-in form.
         goNextActivity(YuYueSuccessActivity.class, bundle);
-        setResult(10012);
+        setResult(Constants.resultCode.START_YU_YUE_ACTIVITY);
         finish();
     }
 

@@ -20,6 +20,7 @@ import com.calrara.mylibrary.utils.SDCardUtil;
 import com.calrara.mylibrary.utils.ToastUtil;
 import com.zenroro.families.R;
 import com.zenroro.families.activitys.SendVideoCardActivity;
+import com.zenroro.families.base.Constants;
 import com.zenroro.families.base.BaseController;
 import com.zenroro.families.bean.GoodsInfo;
 import com.zenroro.families.bean.LoveTextInfo;
@@ -128,9 +129,9 @@ public class CardController extends BaseController implements PermissionUtil.Per
 
     @Override
     public void requestPSSuccess() {
-        if (permissionRequestCode == 2000) {
+        if (permissionRequestCode == Constants.requestCode.SELECTOR_PICTURE) {
             PictureSelectorUtil.selectorSinglePicture(activity, permissionRequestCode, this);
-        } else if (permissionRequestCode == 2001) {
+        } else if (permissionRequestCode == Constants.requestCode.SELECTOR_VIDEO) {
             activity.activeEngine(null);
         }
     }
@@ -140,11 +141,11 @@ public class CardController extends BaseController implements PermissionUtil.Per
         if (list != null && list.size() > 0) {
             LocalMedia localMedia = list.get(0);
             LogUtil.iSuccess("选择回调", "图片路径 = " + localMedia.getPath());
-            if (requestCode == 2000) {
+            if (requestCode == Constants.requestCode.SELECTOR_PICTURE) {
                 ivPath = localMedia.getPath();
                 Glide.with(activity).load(ivPath).into(imageView);
                 File file = new File(ivPath);
-            } else if (requestCode == 2001) {
+            } else if (requestCode == Constants.requestCode.SELECTOR_VIDEO) {
                 videoPath = localMedia.getPath();
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     videoPath = SDCardUtil.getRealPathFromUri_BelowApi11(activity, Uri.parse(videoPath));

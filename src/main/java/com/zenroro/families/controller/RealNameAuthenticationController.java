@@ -16,6 +16,7 @@ import com.calrara.mylibrary.utils.StringUtil;
 import com.calrara.mylibrary.utils.ToastUtil;
 import com.zenroro.families.R;
 import com.zenroro.families.activitys.RealNameAuthenticationActivity;
+import com.zenroro.families.base.Constants;
 import com.zenroro.families.bean.RegisterInputBean;
 import com.zenroro.families.bean.UploadFiles;
 import com.zenroro.families.https.HttpRequestManager;
@@ -83,12 +84,12 @@ public class RealNameAuthenticationController implements PermissionUtil.Permissi
         // handed to the picker and comes back as requestCode in onResult. Any other code opens
         // nothing.
         int permissionRequestCode = RealNameAuthenticationActivity.getPermissionRequestCode();
-        if (permissionRequestCode == 1000) {
+        if (permissionRequestCode == Constants.requestCode.SELECTOR_CARD_FRONT) {
             PictureSelectorUtil.selectorSinglePicture(activity,
-                    1000, this);
-        } else if (permissionRequestCode == 1001) {
+                    Constants.requestCode.SELECTOR_CARD_FRONT, this);
+        } else if (permissionRequestCode == Constants.requestCode.SELECTOR_CARD_BACK) {
             PictureSelectorUtil.selectorSinglePicture(activity,
-                    1001, this);
+                    Constants.requestCode.SELECTOR_CARD_BACK, this);
         }
     }
 
@@ -112,7 +113,7 @@ public class RealNameAuthenticationController implements PermissionUtil.Permissi
         if (medias.size() > 0) {
             LocalMedia media = medias.get(0);
             switch (requestCode) {
-                case 1000:
+                case Constants.requestCode.SELECTOR_CARD_FRONT:
                     // The compressed copy is preferred whenever the picker produced one.
                     if (media.isCompressed()) {
                         frontPath = media.getCompressPath();
@@ -127,7 +128,7 @@ public class RealNameAuthenticationController implements PermissionUtil.Permissi
                     // onSuccess tells front from back by 10 and 20.
                     HttpRequestManager.getInstance(activity).uploadFile(new File(frontPath), 10, this);
                     break;
-                case 1001:
+                case Constants.requestCode.SELECTOR_CARD_BACK:
                     if (media.isCompressed()) {
                         backPath = media.getCompressPath();
                     } else {
