@@ -22,7 +22,7 @@ public class Class1Adapter extends BaseQuickAdapter<YuWu, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, YuWu item) {
 
-        TextView tvText = ((TextView) helper.getView(R.id.tv_nme));
+        TextView tvText = helper.getView(R.id.tv_nme);
         tvText.setText(item.getName());
         // Both branches set background and text color, because a recycled row would otherwise keep
         // the previous item's look. Selected rows are white with theme-colored text.

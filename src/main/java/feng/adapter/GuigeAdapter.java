@@ -20,7 +20,7 @@ public class GuigeAdapter extends BaseQuickAdapter<Goods, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, Goods item) {
-        TextView tv_model = ((TextView) helper.getView(R.id.tv_model));
+        TextView tv_model = helper.getView(R.id.tv_model);
         // Selection changes only the border drawable and text color; the model text is set in both
         // branches, and both styles are always reset because rows are recycled.
         if(item.isSelect()){

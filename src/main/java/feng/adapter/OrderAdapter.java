@@ -29,7 +29,7 @@ public class OrderAdapter extends BaseQuickAdapter<Order, BaseViewHolder> {
         helper.setText(R.id.tv_order_stauts, item.getObjectStateTitle());
         // Each order row builds a fresh GoodItemAdapter for its own items on every bind, so nested
         // rows always match the current order.
-        RecyclerView list = (RecyclerView) helper.getView(R.id.list);
+        RecyclerView list = helper.getView(R.id.list);
         ArrayList<Order> items = item.getItems();
         GoodItemAdapter goodCarAdapter = new GoodItemAdapter(context, items);
         list.setAdapter(goodCarAdapter);
@@ -50,7 +50,7 @@ public class OrderAdapter extends BaseQuickAdapter<Order, BaseViewHolder> {
         // both, 35 only tv_do1, 36 only tv_do2 as confirm receipt, 50 and above only tv_do2 as buy
         // again, 10 and any other state neither.
         int state = item.getState();
-        TextView tvDo2 = (TextView) helper.getView(R.id.tv_do2);
+        TextView tvDo2 = helper.getView(R.id.tv_do2);
         if (tvDo2.getTag(R.id.tv_do2) == null) {
             tvDo2.setTag(R.id.tv_do2, tvDo2.getText());
         } else {

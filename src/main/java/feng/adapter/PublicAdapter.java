@@ -45,7 +45,7 @@ public class PublicAdapter extends BaseQuickAdapter<Product.TypeBean, BaseViewHo
 
             }
         });
-        RecyclerView list1 = ((RecyclerView) helper.getView(R.id.list1));
+        RecyclerView list1 = helper.getView(R.id.list1);
         list1.setLayoutManager(manager);
 
         list1.setAdapter(goodsAdapter);

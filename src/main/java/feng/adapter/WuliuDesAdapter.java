@@ -41,7 +41,7 @@ public class WuliuDesAdapter extends BaseQuickAdapter<Wuliu, BaseViewHolder> {
         } else {
             helper.getView(R.id.src).setBackgroundResource(R.drawable.bg_wuliu2);
         }
-        TextView tv_content = (TextView) helper.getView(R.id.tv_content);
+        TextView tv_content = helper.getView(R.id.tv_content);
         String data = item.getAcceptStation();
         // Empty when the station text holds no run of 11 digits.
         String number = (getNumber(data));
