@@ -90,8 +90,7 @@ public class WuliuDesAdapter extends BaseQuickAdapter<Wuliu, BaseViewHolder> {
         Pattern pattern = Pattern.compile(reg);
         Matcher matcher = pattern.matcher(data);
         if (matcher.find()) {
-            String temp = matcher.group(0);
-            return temp;
+            return matcher.group(0);
         }
         return "";
     }

@@ -142,8 +142,7 @@ public class TextCardActivity extends BaseActivity implements View.OnClickListen
 
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日");
         Date curDate = new Date(System.currentTimeMillis());
-        String str = simpleDateFormat.format(curDate);
-        return str;
+        return simpleDateFormat.format(curDate);
     }
 
     /**

@@ -296,8 +296,7 @@ public class VideoDetailsActivity extends BaseActivity implements OrderView, Vie
      */
     public String getData() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日");
-        String date = sdf.format(new Date(System.currentTimeMillis()));
-        return date;
+        return sdf.format(new Date(System.currentTimeMillis()));
     }
 
     /**

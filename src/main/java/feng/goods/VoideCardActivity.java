@@ -107,8 +107,7 @@ public class VoideCardActivity extends BaseActivity implements View.OnClickListe
 
     public String  getData(){
         SimpleDateFormat sdf=new SimpleDateFormat("yyyy年MM月dd日");
-         String date=sdf.format(new Date(System.currentTimeMillis()));
-         return date;
+         return sdf.format(new Date(System.currentTimeMillis()));
     }
     /**
      * The popup gets either a string list or a customer list. Only type 1 also changes receiverId;
