@@ -196,7 +196,7 @@ public class VideoDetailsActivity extends BaseActivity implements OrderView, Vie
      * Listens for the DownloadManager click and completion broadcasts and shows a toast when a
      * download completes.
      */
-    private void comres() {
+    private void registerCompleteReceiver() {
         completeReceiver = new CompleteReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("android.intent.action.DOWNLOAD_NOTIFICATION_CLICKED");  //监听通知栏是否点击
@@ -287,7 +287,7 @@ public class VideoDetailsActivity extends BaseActivity implements OrderView, Vie
             path = base + objectBean1.getFileId();
         }
         Log.e("feng", "视频地址：" + path);
-        comres();
+        registerCompleteReceiver();
         initVideo();
     }
 
