@@ -82,7 +82,6 @@ public class AddressPresenter {
 
     /*提交 编辑 收货地址*/
     public void commitAndEditAddress(Address address){
-       JSONObject jsonObjectInstance =  new JSONObject();
         Gson gson = new Gson();
         // Gson writes the Address fields as the whole body. Under Gson's default settings, fields
         // left null are omitted rather than sent as null.

@@ -1,6 +1,5 @@
 package feng.http.p;
 
-import com.alibaba.fastjson.JSONObject;
 import com.google.gson.Gson;
 
 import feng.enity.JsonAuth;
@@ -27,7 +26,6 @@ public class AuthPresenter {
 
     /*提交 认证 信息*/
     public void auth(JsonAuth auth){
-        JSONObject jsonObjectInstance =  new JSONObject();
         Gson gson = new Gson();
         // The body is JsonAuth as Gson serializes it. With Gson's defaults, null fields are left
         // out, so unset fields never reach the server.

@@ -33,7 +33,6 @@ public class GiftPresenter {
 
         /*潭主 赠送 商品*/
         public void commitOrder(JsonOrder jsonOrder){
-                JSONObject jsonObjectInstance =  new JSONObject();
                 Gson gson = new Gson();
                 // The body is the whole JsonOrder as Gson serializes it. Under Gson's defaults,
                 // null fields are omitted.
@@ -60,7 +59,6 @@ public class GiftPresenter {
 
                 /*会员用户发起卡券赠送订单*/
         public void createOrderCard2(JsonOrder jsonOrder){
-                JSONObject jsonObjectInstance =  new JSONObject();
                 Gson gson = new Gson();
                 String json = gson.toJson(jsonOrder);
                 RequestBody body = RequestBody.create (json,MediaType.parse("application/json; charset=utf-8"));
@@ -82,7 +80,6 @@ public class GiftPresenter {
 
                         /*会员用户发起视频赠送订单*/
     public void createOrderVideo2(JsonOrder jsonOrder){
-        JSONObject jsonObjectInstance =  new JSONObject();
         Gson gson = new Gson();
         String json = gson.toJson(jsonOrder);
         RequestBody body = RequestBody.create (json,MediaType.parse("application/json; charset=utf-8"));
@@ -110,7 +107,6 @@ public class GiftPresenter {
         // 1, size 20 gives {"page":1,"rows":20}.
         jsonObjectInstance.put("rows",pagesize);
 
-        Gson gson = new Gson();
         String json =jsonObjectInstance.toJSONString() ;  ;
         RequestBody body = RequestBody.create (MediaType.parse("application/json; charset=utf-8"),json);
 
@@ -141,7 +137,6 @@ public class GiftPresenter {
         JSONObject jsonObjectInstance = new JSONObject();
         jsonObjectInstance.put("page",currpage);
         jsonObjectInstance.put("rows",pagesize);
-        Gson gson = new Gson();
         String json =jsonObjectInstance.toJSONString() ;  ;
         RequestBody body = RequestBody.create (MediaType.parse("application/json; charset=utf-8"),json);
 
@@ -218,7 +213,6 @@ public class GiftPresenter {
 
         JSONObject jsonObjectInstance = new JSONObject();
         jsonObjectInstance.put("state",state);
-        Gson gson = new Gson();
         String json =jsonObjectInstance.toJSONString() ;  ;
         RequestBody body = RequestBody.create (MediaType.parse("application/json; charset=utf-8"),json);
 
@@ -244,7 +238,6 @@ public class GiftPresenter {
         // The id is sent as a JSON string. A null id is dropped from the output by fastjson's
         // default settings.
         jsonObjectInstance.put("id",id);
-        Gson gson = new Gson();
         String json =jsonObjectInstance.toJSONString() ;  ;
         RequestBody body = RequestBody.create (MediaType.parse("application/json; charset=utf-8"),json);
 
@@ -293,7 +286,6 @@ public class GiftPresenter {
 
         JSONObject jsonObjectInstance = new JSONObject();
         jsonObjectInstance.put("id",id);
-        Gson gson = new Gson();
         String json =jsonObjectInstance.toJSONString() ;  ;
         RequestBody body = RequestBody.create (MediaType.parse("application/json; charset=utf-8"),json);
 

@@ -59,7 +59,6 @@ public class GoodsPresenter {
     }
 
     public void getLoveProduct(String id) {
-        JSONObject jsonObject = new JSONObject();
         // Body is built by hand with id placed between quotes as given; id "7" gives
         // {"queryMap":{"id":"7"}}.
         String json = "{\n" +

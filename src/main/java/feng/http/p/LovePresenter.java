@@ -80,8 +80,6 @@ public class LovePresenter {
 
 
     public void getProductChannel(String id) {
-        JSONObject jsonObject = new JSONObject();
-        String json = jsonObject.toJSONString();
         // Page and size are fixed, so at most the first 200 children of the parent are requested.
         // Example: id "3" filters on {"parent.id": "3"}.
         String params = "{\n" +

@@ -39,7 +39,6 @@ public class OrderPresenter {
      */
     public void commitOrderNew(JsonOrder order) {
 
-        JSONObject jsonObject = new JSONObject();
         Gson gson = new Gson();
         // Gson writes JsonOrder using its own field names, while the other requests in this class
         // are built by fastjson.
@@ -71,7 +70,6 @@ public class OrderPresenter {
      */
     public void commitOrder(JsonOrder order) {
 
-        JSONObject jsonObject = new JSONObject();
         Gson gson = new Gson();
         String orderInfo= gson.toJson(order);
         RequestBody body = RequestBody.create(orderInfo, MediaType.parse("application/json; charset=utf-8"));
@@ -96,8 +94,6 @@ public class OrderPresenter {
      */
     public void createOrderCard2(JsonOrder order) {
 
-        JSONObject jsonObject = new JSONObject();
-
         Gson gson = new Gson();
         String orderInfo= gson.toJson(order);
         RequestBody body = RequestBody.create(orderInfo, MediaType.parse("application/json; charset=utf-8"));
@@ -121,8 +117,6 @@ public class OrderPresenter {
      * Sends the same order body to createOrderVideo2.
      */
     public void createOrderVideo2(JsonOrder order) {
-
-        JSONObject jsonObject = new JSONObject();
 
         Gson gson = new Gson();
         String orderInfo= gson.toJson(order);
@@ -151,7 +145,6 @@ public class OrderPresenter {
         JSONObject object = new JSONObject();
         object.put("state", state);
 
-        Gson gson = new Gson();
         String info= object.toJSONString();
         // This older overload takes the media type first and builds the same UTF-8 JSON body.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), info);
@@ -181,7 +174,6 @@ public class OrderPresenter {
         JSONObject object = new JSONObject();
         object.put("state", state);
 
-        Gson gson = new Gson();
         String info= object.toJSONString();
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), info);
 
@@ -240,7 +232,6 @@ public class OrderPresenter {
         JSONObject object = new JSONObject();
         object.put("id", id);
 
-        Gson gson = new Gson();
         String info= object.toJSONString();
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), info);
 
@@ -322,7 +313,6 @@ public class OrderPresenter {
 
         JSONObject object = new JSONObject();
         object.put("id", id);
-        Gson gson = new Gson();
         String info= object.toJSONString();
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), info);
 
@@ -346,7 +336,6 @@ public class OrderPresenter {
 
         JSONObject object = new JSONObject();
         object.put("id", id);
-        Gson gson = new Gson();
         String info= object.toJSONString();
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), info);
 
@@ -370,7 +359,6 @@ public class OrderPresenter {
 
         JSONObject object = new JSONObject();
         object.put("id", id);
-        Gson gson = new Gson();
         String info= object.toJSONString();
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), info);
 

@@ -1,7 +1,6 @@
 package feng.http.p;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.zenroro.families.bean.Goods;
 
 import feng.http.BaseObserver;
@@ -27,9 +26,6 @@ public class SeachPresenter {
      */
     public void seachContet(String content) {
 
-        JSONObject jsonObject = new JSONObject();
-
-        String data = jsonObject.toJSONString();
         // the title is written as an escaped JSON string literal
         String info =        "{\n" +
                 "\t\"page\": 1,\n" +
