@@ -73,7 +73,7 @@ public class HomeFragment extends BaseFragment implements ConfigView, UserView, 
 
     private TabLayoutFragmentAdapter adapter;
     boolean isKe = false;
-    boolean ic=false;
+    boolean typesRequested=false;
     String title;
 
     /**
@@ -292,8 +292,8 @@ public class HomeFragment extends BaseFragment implements ConfigView, UserView, 
                 isKe = false;
             }
             // The types request is sent at most once, even if config replies arrive again.
-            if (!ic) {
-                ic = true;
+            if (!typesRequested) {
+                typesRequested = true;
                 goodsPresenter.getProductType(page, size);
             }
         }
