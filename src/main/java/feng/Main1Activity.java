@@ -288,7 +288,7 @@ public class Main1Activity extends BaseActivity implements UserView,View.OnClick
             if (event.getMode() == 0) {
                 if (!TextUtils.isEmpty(event.getType())) {
                     binding.tabLayout.selectTab(binding.tabLayout.getTabAt(0));
-                    HomeFragment.homeFragment.on(event.getType());
+                    HomeFragment.homeFragment.selectPageByTypeId(event.getType());
                 } else {
                     binding.tabLayout.selectTab(binding.tabLayout.getTabAt(0));
                 }

@@ -80,7 +80,7 @@ public class HomeFragment extends BaseFragment implements ConfigView, UserView, 
      * Selects the page whose type id matches. Does nothing until the types have loaded or when no
      * id matches. Positions match because typeArrayList is the list the pages were built from.
      */
-    public void on(String id) {
+    public void selectPageByTypeId(String id) {
         if(typeArrayList==null)return;
         for (int i = 0; i <typeArrayList.size() ; i++) {
             if(id.equals(typeArrayList.get(i).getId())){
