@@ -25,6 +25,7 @@ import com.calrara.mylibrary.utils.SPInstance;
 import com.calrara.mylibrary.utils.ToastUtil;
 import com.zenroro.families.R;
 import com.zenroro.families.base.BaseApplication;
+import com.zenroro.families.base.Constants;
 import com.zenroro.families.base.Permissions;
 import com.zenroro.families.bean.LoginInfo;
 import com.zenroro.families.bean.RelationBean;
@@ -215,7 +216,7 @@ public class Main1Activity extends BaseActivity implements UserView,View.OnClick
         mainController.analyticCityJson(this);
         mainController.checkVersion();
         getRelation();
-        mainController.setPermissionResultCode(20000);
+        mainController.setPermissionResultCode(Constants.resultCode.PERMISSION_1);
 
     }
 
@@ -318,7 +319,7 @@ public class Main1Activity extends BaseActivity implements UserView,View.OnClick
 
     @Override
     public void onRequestPermissions() {
-        mainController.setPermissionResultCode(20001);//请求基础权限
+        mainController.setPermissionResultCode(Constants.resultCode.PERMISSION_2);//请求基础权限
         permissionUtil.requestPermissions(Permissions.basePermissions());
     }
 

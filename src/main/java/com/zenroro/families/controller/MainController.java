@@ -28,6 +28,7 @@ import com.calrara.mylibrary.utils.ToastUtil;
 import com.zenroro.families.MainActivity;
 import com.zenroro.families.R;
 import com.zenroro.families.base.BaseApplication;
+import com.zenroro.families.base.Constants;
 import com.zenroro.families.bean.ChinaCityBean;
 import com.zenroro.families.bean.UpdateVersionInfo;
 import com.zenroro.families.fragment.LoveHelpFragment;
@@ -320,7 +321,7 @@ public class MainController implements PermissionUtil.PermissionListener {
     public void requestPSSuccess() {
         // permissionResultCode is 0 until setPermissionResultCode is called, so by default a
         // granted permission opens nothing.
-        if (permissionResultCode == 20001) {
+        if (permissionResultCode == Constants.resultCode.PERMISSION_2) {
             DialogManager.createDialog(activity, R.layout.dialog_download, new DialogManager.OnDialogListener() {
                 @Override
                 public void onAction(View view, Dialog dialog) {
