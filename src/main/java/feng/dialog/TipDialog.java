@@ -64,7 +64,7 @@ public class TipDialog extends DialogFragment implements View.OnClickListener {
         @Override
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
-            dismiss();
+            dismissAllowingStateLoss();
         }
     };
 

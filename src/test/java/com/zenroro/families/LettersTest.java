@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -29,6 +30,7 @@ import com.google.gson.JsonParser;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenroro.families.activitys.MeReceivedCareActivity;
 import com.zenroro.families.activitys.OrderDetailActivity;
+import com.zenroro.families.base.BaseApplication;
 import com.zenroro.families.fragment.CareEmotionAndGoodsFragment;
 
 import org.junit.Test;
@@ -53,6 +55,7 @@ import java.util.Map;
 import feng.Main1Activity;
 import feng.dialog.AuthDialog;
 import feng.dialog.TipPayDialog;
+import feng.dialog.TipDialog;
 import feng.fragment.H5Fragment;
 import feng.fragment.LetterFragment;
 import feng.fragment.LoveFragment;
@@ -225,6 +228,25 @@ public class LettersTest extends AppTestBase {
                 config("U1019", video);
             }
         }
+    }
+
+    @Test
+    public void tipClosesItselfAfterTheScreenIsLeftOrTurned() throws Exception {
+        family(true, true);
+        ActivityController<Main1Activity> screen = Robolectric.buildActivity(Main1Activity.class).setup();
+        waitFor(() -> tabs(screen.get()).getTabCount() == 5);
+        tab(screen.get(), "电子信函");
+        waitFor(() -> dialog(screen.get(), TipDialog.class) != null && !segments(screen.get()).isEmpty());
+        // the tab's replies all land first (the tip's second passes only on settle)
+        for (long quiet = System.currentTimeMillis(); System.currentTimeMillis() - quiet < 300; Thread.sleep(20)) {
+            if (BaseApplication.getOkHttpClient().dispatcher().runningCallsCount() > 0) quiet = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        screen.recreate(); // turned within the second: the new screen shows the tip again
+        waitFor(() -> dialog(screen.get(), TipDialog.class) != null);
+        screen.pause().stop(); // left within the second
+        settle(1200);
+        assertNull(dialog(screen.get(), TipDialog.class));
     }
 
     @Test
