@@ -178,6 +178,13 @@ public class ReadingTest extends AppTestBase {
         info.findViewById(R.id.btn_add_bookcase).performClick();
         waitFor(() -> "已在书架中".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, server.store().where("bookshelf", r -> uid.equals(str(r, "_user"))).size());
+
+        // The info screen left before its reply: the late reply loads no images on it.
+        rank.getChildAt(2).performClick();
+        int before = book4Clicks();
+        Robolectric.buildActivity(BookInfoActivity.class, next()).create().destroy();
+        waitFor(() -> book4Clicks() == before + 1);
+        settle(300);
     }
 
     @Test

@@ -77,6 +77,10 @@ public class BookInfoActivity extends AppCompatActivity {
                 }.getType());
                 if (data != null && data.getStatus() == 200 && data.getObject() != null) {
                     runOnUiThread(() -> {
+                        // Glide refuses loads for a screen that was left before the reply.
+                        if (isDestroyed()) {
+                            return;
+                        }
                         book = data.getObject();
                         show(book);
                     });
