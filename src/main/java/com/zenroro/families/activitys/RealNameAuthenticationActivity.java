@@ -146,13 +146,6 @@ public class RealNameAuthenticationActivity extends BaseActivity implements Auth
                     ToastUtil.show(mContext,"身份证号不能为空");
                     return;
                 }
-                // Only when the screen was opened with a bean is it filled and a register request
-                // sent. The steps below run either way.
-                if (registerInputBean != null){
-                    registerInputBean.setRealName(realName);
-                    registerInputBean.setCardId(cardNum);
-                    controller.requestRegister(registerInputBean);
-                }
                 JsonAuth jsonAuth = new JsonAuth();
                 jsonAuth.setIdCard(cardNum);
                 jsonAuth.setTitle(realName);
@@ -165,6 +158,13 @@ public class RealNameAuthenticationActivity extends BaseActivity implements Auth
                 }else {
                     ToastUtil.show(this,"请先上传身份证正反面图片");
                     return;
+                }
+                // Only when the screen was opened with a bean is it filled and a register request
+                // sent, once both sides are uploaded.
+                if (registerInputBean != null){
+                    registerInputBean.setRealName(realName);
+                    registerInputBean.setCardId(cardNum);
+                    controller.requestRegister(registerInputBean);
                 }
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("startRealNameAuthenticationActivity",jsonAuth);
