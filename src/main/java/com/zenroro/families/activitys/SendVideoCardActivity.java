@@ -449,7 +449,7 @@ public class SendVideoCardActivity extends BaseActivity implements OnCardControl
         jsonObject.put("loveText",loveTextId);
         jsonObject.put("receiver",myPrisonInfo.getId());
         jsonObject.put("fileId",uploadFiles.getObject().getKey());
-        jsonObject.put("fileType","video");
+        jsonObject.put("fileType",fromId==1?"image":"video");
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),jsonObject.toJSONString());
         HttpRequestManager.getInstance(mContext).post("https://app.example/api/v3/meta/execute/inputaction/createOrderVideo.json?access_token=", body, true, new OnCallbackListener() {
             @Override
