@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -209,8 +210,12 @@ public class TypeFragment extends Fragment {
                 }
 
                 // Parsing and pager setup are posted to the UI thread because initPager touches
-                // views.
-                requireActivity().runOnUiThread(new Runnable() {
+                // views. A fragment detached by then has no activity, and the reply is dropped.
+                FragmentActivity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         Log.i("ddd", "男科分类==" + json);
