@@ -141,10 +141,11 @@ public class BookStoreApi extends BaseApi {
             public void onFinish(Object response, int id) {
 
                 // The parser is picked by bookSource, and each crawler util reads its own site's
-                // page. The biquge branch and any other source call neither callback.
+                // page. Any other source calls neither callback.
                 if (BookSource.dingdian == bookSource) {
                     resultCallback.onFinish(DingDianReadUtil.getRank((String) response), 0);
                 } else if (BookSource.biquge == bookSource) {
+                    resultCallback.onFinish(BiQuGeReadUtil.getRank((String) response), 0);
                 } else if (BookSource.tianlai == bookSource) {
                     resultCallback.onFinish(TianLaiReadUtil.getRank((String) response), 0);
                 }
