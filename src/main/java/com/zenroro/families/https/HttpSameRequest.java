@@ -35,11 +35,10 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 /**
- * Singleton front end for these endpoints: every request goes through HttpRequestManager, and a
+ * Front end for these endpoints: every request goes through HttpRequestManager, and a
  * body status of 620 leads to the login dialog instead of the listener.
  */
 public class HttpSameRequest {
-    private static HttpSameRequest mHttpRequest = null;
     private static Gson mGson = null;
     private Context mContext;
     private KProgressHUD kProgressHUD;
@@ -48,20 +47,18 @@ public class HttpSameRequest {
     }
 
     /**
-     * Each call replaces mContext and rebuilds the HUD, so callbacks of a request started earlier
-     * use the context of the most recent caller.
+     * Each call gives a new instance with its own context and HUD, so the callbacks of a request
+     * use the context of the screen that started it.
      */
     public static HttpSameRequest getInstance(Context context) {
-        if (mHttpRequest == null) {
-            mHttpRequest = new HttpSameRequest();
-        }
+        HttpSameRequest request = new HttpSameRequest();
         if (mGson == null) {
             mGson = new Gson();
         }
-        mHttpRequest.mContext = context;
+        request.mContext = context;
 
-        mHttpRequest.initProgressBar(context);
-        return mHttpRequest;
+        request.initProgressBar(context);
+        return request;
     }
 
 
