@@ -134,7 +134,8 @@ public void initWebView(String url) {
                 mUploadMessage.onReceiveValue(null);
             }
             mUploadCallbackAboveL = valueCallback;
-            return true;
+            // No picker is started here: false lets the WebView cancel the file input.
+            return false;
         }
 
     });
@@ -214,7 +215,8 @@ public void initWebView(String url) {
             public boolean onShowFileChooser(WebView webView,
                                              ValueCallback<Uri[]> valueCallback, FileChooserParams fileChooserParams) {
                 mUploadCallbackAboveL = valueCallback;
-                return true;
+                // No picker is started here: false lets the WebView cancel the file input.
+                return false;
             }
 
         });
