@@ -106,6 +106,7 @@ public class DownloadManagerUtil {
             @Override
             protected void error(BaseDownloadTask task, Throwable e) {
                 e.printStackTrace();
+                ToastUtil.show(mContext, "下载失败");
             }
 
             @Override
