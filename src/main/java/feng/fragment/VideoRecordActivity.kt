@@ -547,6 +547,8 @@ class VideoRecordActivity: AppCompatActivity(), SurfaceHolder.Callback, CancelAd
                 mRecorder.release()
                 recorderReleaseEnable = false
                 if (mCamera != null){
+                    // The recorder still holds the unlocked camera; lock it back before the picture.
+                    mCamera!!.lock()
                     mCamera!!.takePicture(null, null,object : Camera.PictureCallback {
 
                         // saveImage writes on a worker thread and calls back there, so the view

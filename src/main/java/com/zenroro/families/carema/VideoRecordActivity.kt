@@ -653,6 +653,8 @@ class VideoRecordActivity : AppCompatActivity(), SurfaceHolder.Callback, CancelA
 
                 val camera = mCamera
                 if (camera != null) {
+                    // The recorder still holds the unlocked camera; lock it back before the picture.
+                    camera.lock()
                     camera.takePicture(null, null, Camera.PictureCallback { bs, _ ->
                         if (bs != null) {
                             saveImage(bs) { imagepath ->
