@@ -25,6 +25,11 @@ public class CoreDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Recreated by the system (rotation, restored process), it has no listener: it closes.
+        if (listener == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         View view = inflater.inflate(listener.setLayoutID(), container, false);
         listener.onAction(view, getDialog());
         return view;
@@ -33,7 +38,7 @@ public class CoreDialog extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        if (getDialog() != null && getDialog().getWindow() != null) {
+        if (listener != null && getDialog() != null && getDialog().getWindow() != null) {
             getDialog().getWindow().setGravity(listener.setGravity());
         }
     }
